@@ -18,7 +18,9 @@ public class KeralavisionActivity extends FragmentActivity {
 
     /** The remotes in pager order: BplN stands at index N - 1, so its Not_Working (N) is the next. */
     static final Class<?>[] REMOTES = {
-            Bpl1.class,
+            Bpl1.class, Bpl2.class, Bpl3.class, Bpl4.class, Bpl5.class, Bpl6.class, Veontv1.class,
+            Bpl8.class, Bpl9.class, Bpl10.class, Bpl11.class, Bpl12.class, Bpl13.class, Bpl14.class,
+            Bpl15.class,
     };
 
     private ViewPager viewPager;

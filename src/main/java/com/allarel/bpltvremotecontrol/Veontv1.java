@@ -280,7 +280,7 @@ public class Veontv1 extends Fragment {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        ((KeralavisionActivity) getActivity()).setCurrentItem(1, true);
+                        ((KeralavisionActivity) getActivity()).setCurrentItem(7, true);
                     }
                 } catch (Exception ex) {
                 }

@@ -88,9 +88,12 @@ class Phone {
         return tap(idName, 0);
     }
 
-    /** Runs the main looper until idle and brings each activity that the app started to the front. */
+    /**
+     * Runs the main looper until idle, a second on (as a person waits for what moves on screen),
+     * and brings each activity that the app started to the front.
+     */
     void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
             open(next);

@@ -2,7 +2,6 @@ package com.allarel.bpltvremotecontrol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +67,7 @@ public class RemoteTest {
         phone.app.getSharedPreferences("Vibration", Context.MODE_PRIVATE).edit().putBoolean("checkbox", false).commit();
         phone.tap("mute_bt");
         assertEquals(1, phone.ir.sent.size());
-        assertFalse(shadowOf(vibrator(phone)).isVibrating());
+        assertEquals(0, shadowOf(vibrator(phone)).getMilliseconds());
     }
 
     @Test
