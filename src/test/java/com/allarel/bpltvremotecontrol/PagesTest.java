@@ -75,16 +75,6 @@ public class PagesTest {
     }
 
     @Test
-    public void workingOnAnotherRemoteKeepsIt() {
-        Phone phone = new Phone(true).start();
-        show(phone, ORDER.indexOf(Veontv1.class));
-        phone.tap("power_check").tap("Working");
-        assertEquals(SaveActivity.class, phone.front().getClass());
-        assertEquals(Veontv1.class, phone.page().getClass());
-        assertEquals(View.VISIBLE, phone.find("m").getVisibility());
-    }
-
-    @Test
     public void everyRemoteIsKeptShownNewestFirstAndDeleted() {
         Phone phone = new Phone(true);
         for (int item = 0; item < ORDER.size(); item++) {

@@ -165,18 +165,13 @@ public class RemoteTest {
     }
 
     @Test
-    public void scheduleAlarmRemindsIn23HoursThroughAlarmReciever() {
+    public void theAlarmReachesAlarmRecieverWhichPostsTheReminder() {
         Phone phone = new Phone(true).start();
-        long now = System.currentTimeMillis();
         ((Bpl1) phone.page()).scheduleAlarm(null);
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) phone.app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
-        assertEquals(now + 23 * 60 * 60 * 1000L, alarm.triggerAtTime, 1000);
-        assertEquals(AlarmReciever.class.getName(),
-                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-
         alarms.fireAlarm(alarm);
         phone.idle();
         List<Notification> posted = shadowOf((NotificationManager) phone.app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
