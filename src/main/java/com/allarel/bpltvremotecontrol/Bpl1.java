@@ -104,6 +104,10 @@ public class Bpl1  extends Fragment {
         // The host's simple class name decides the layout. Under SaveActivity the views u and m
         // are toggled and the banner goes into banner_container; in any other host it goes into
         // banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -224,7 +228,9 @@ public class Bpl1  extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vd.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vd.vibrate(70);
+                }
                 try{
 
                     // A device without an IR emitter is sent to NoIrActivity instead of saving
@@ -244,20 +250,21 @@ public class Bpl1  extends Fragment {
                             // two must give the same text for a saved row to be recognised here.
                             first = fragment.getClass().getSimpleName();
 
-                            // On a match, the row is deleted and SaveActivity is started. The loop
-                            // then keeps walking the cursor, and saveFragment below still inserts
-                            // the name again.
+                            // On a match, the row is deleted. saveFragment below inserts the name
+                            // again, so the remote comes first in SaveActivity.
                             if(s.equals(first)){
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = t.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
 
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
 
                             }
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
 
                         // Saving runs after the duplicate check, whatever the loop found. So a
@@ -280,9 +287,9 @@ public class Bpl1  extends Fragment {
 
 
 
-                        // This listener is set after show() has been called. Its callbacks are the
-                        // path that opens SaveActivity once an interstitial closes or fails to
-                        // load.
+                        // This listener is set after show() has been called. onAdClosed is the
+                        // path that opens SaveActivity once an interstitial closes; without a
+                        // shown ad it was opened above, so a failed load opens nothing more.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -293,9 +300,6 @@ public class Bpl1  extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-
-                                startActivity(saveActivity);
-
 
                             }
                         });
@@ -316,7 +320,9 @@ public class Bpl1  extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vd.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vd.vibrate(70);
+                }
 
                 try{
                     if(!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -1547,7 +1553,7 @@ public class Bpl1  extends Fragment {
 
     /**
      * This opens a readable database and leaves the query result in the cursor field, which the
-     * Working handler then iterates over. The cursor and the helper are never closed here.
+     * Working handler then iterates over and closes, with the helper.
      */
     public void dataBase(){
         mDbHelper = new PetDbHelper(getActivity());
@@ -1563,7 +1569,7 @@ public class Bpl1  extends Fragment {
 
     /**
      * This removes every "pets" row whose name equals this fragment's derived name, then opens
-     * SaveActivity. It is called both for duplicates and from the delete button.
+     * SaveActivity. It is called from the delete button.
      */
     public void deleteFragment(){
         mDbHelper = new PetDbHelper(getActivity());
@@ -1588,6 +1594,8 @@ public class Bpl1  extends Fragment {
         // The name is bound as an argument rather than joined into the SQL text. Zero matching
         // rows is not treated as an error.
         int deletedRows = db.delete("pets", selection1, selectionArgs);
+        cursor.close();
+        mDbHelper.close();
         Intent intent1=new Intent(getActivity(),SaveActivity.class);
         startActivity(intent1);
 
@@ -1622,7 +1630,8 @@ public class Bpl1  extends Fragment {
 
         // The return value of insert is not checked, so a failed insert goes unnoticed.
         long newRowId = db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
 
     }
     /**

@@ -83,6 +83,10 @@ public class Bpl10 extends Fragment {
      * group to the m group, and the banner goes in banner_container instead of banner_container1.
      */
     public void sameCode() {
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -188,7 +192,9 @@ public class Bpl10 extends Fragment {
             public void onClick(View v) {
 
                 Vibrator vb = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                vb.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vb.vibrate(70);
+                }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
@@ -198,9 +204,9 @@ public class Bpl10 extends Fragment {
                     } else {
                         // Checking for already Saved name
                         dataBase();
-                        // Each existing row with this class name triggers the toast and
-                        // deleteFragment. saveFragment below still runs afterwards, so after the
-                        // loop exactly one fresh row is inserted.
+                        // Each existing row with this class name triggers the toast and is
+                        // deleted. saveFragment below still runs afterwards, so after the loop
+                        // exactly one fresh row is inserted.
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // getSimpleName() must match the token stored by saveFragment.
@@ -214,10 +220,12 @@ public class Bpl10 extends Fragment {
                                 View view = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         saveFragment();
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
 
@@ -232,8 +240,8 @@ public class Bpl10 extends Fragment {
                             startActivity(intent);
                         }
 
-                        // The listener is attached after show(). It relies on the close or failure
-                        // callback arriving later on the main thread.
+                        // The listener is attached after show(). It relies on the close callback
+                        // arriving later on the main thread.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                             @Override
@@ -243,12 +251,8 @@ public class Bpl10 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-
-                                // A failed load also navigates, so a later press does not leave
-                                // the user stuck. If startActivity already ran above, this
-                                // callback can start SaveActivity a second time.
-                                startActivity(intent);
-
+                                // A failed load comes only while no ad was shown, and then
+                                // startActivity already ran above.
                             }
                         });
 
@@ -268,7 +272,9 @@ public class Bpl10 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vb = ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE));
-                vb.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vb.vibrate(70);
+                }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
@@ -1232,8 +1238,8 @@ public class Bpl10 extends Fragment {
         // A bare "_ID" is used as the WHERE expression, so SQLite returns only rows whose _ID is
         // non-null and non-zero. In practice that is every saved row.
         String Selection = "_ID";
-        // The cursor is stored in a field that the Working handler then walks. saveFragment and
-        // deleteFragment overwrite the same field.
+        // The cursor is stored in a field that the Working handler then walks and closes.
+        // saveFragment and deleteFragment overwrite the same field.
         cursor = db.query(
                 "pets",
                 projection,
@@ -1281,8 +1287,9 @@ public class Bpl10 extends Fragment {
         String selection = "name" + " = ?";
         String[] selectionArgs = {first};
         db.delete("pets", selection, selectionArgs);
-        // After a delete the user is always sent to SaveActivity. This also happens when
-        // deleteFragment runs from the duplicate check in the Working handler.
+        cursor.close();
+        mDbHelper.close();
+        // After a delete the user is always sent to SaveActivity.
         startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
@@ -1314,7 +1321,8 @@ public class Bpl10 extends Fragment {
         first = st.nextToken();
         values.put("name", first);
         db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

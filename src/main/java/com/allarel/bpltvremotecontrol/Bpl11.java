@@ -82,6 +82,10 @@ public class Bpl11 extends Fragment {
         // The host activity's simple class name picks the layout. Inside SaveActivity, R.id.u is
         // hidden, R.id.m is shown, and the banner goes into banner_container. Elsewhere it goes
         // into banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -189,10 +193,12 @@ public class Bpl11 extends Fragment {
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The Working and Not_Working buttons vibrate every time and ignore the
-                // "Vibration" preference.
+                // The Working and Not_Working buttons vibrate only when the "Vibration" preference
+                // allows it.
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
                     // Check if the device has an IR Emitter
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -200,9 +206,9 @@ public class Bpl11 extends Fragment {
                         startActivity(myIntent);
                     } else {
                         dataBase();
-                        // The loop does not stop at a match. On a match it toasts, deletes the row
-                        // and starts SaveActivity, then keeps scanning. saveFragment below still
-                        // runs afterwards, so the name is inserted again either way.
+                        // The loop does not stop at a match. On a match it toasts and deletes the
+                        // row, then keeps scanning. saveFragment below still runs afterwards, so
+                        // the name is inserted again either way.
                         while (cursor.moveToNext())
                         {
                             String name =
@@ -218,12 +224,14 @@ public class Bpl11 extends Fragment {
                                 tv.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
 
                             }
 
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // saveFragment runs before SaveActivity is shown, so that screen can
                         // already see the new row.
@@ -239,7 +247,7 @@ public class Bpl11 extends Fragment {
                             startActivity(intent1);
                         }
                         // The listener is attached after show() has been called. A later load
-                        // failure would start SaveActivity again.
+                        // failure starts nothing, as SaveActivity was started above.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -247,7 +255,6 @@ public class Bpl11 extends Fragment {
                             }
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(intent1);
                             }
                         });
 
@@ -265,7 +272,9 @@ public class Bpl11 extends Fragment {
             @Override
             public void onClick(View v) {
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
                     // Check if the device has an IR Emitter
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
@@ -1034,8 +1043,8 @@ public class Bpl11 extends Fragment {
         // _ID is non-zero and non-null.
         String selection = "_ID";
 
-        // The cursor is kept in a field, and the Working click reads it right after this call.
-        // Every later call replaces it without closing the previous one.
+        // The cursor is kept in a field, and the Working click reads it right after this call,
+        // then closes it.
         cursor = db.query(
                 "pets",   // The table to query
                 projection,             // The array of columns to return (pass null to get all)
@@ -1085,9 +1094,10 @@ public class Bpl11 extends Fragment {
         String[] selectionArgs1 = {first};
         // Issue SQL statement.
         db.delete("pets", selection1, selectionArgs1);
+        cursor.close();
+        mDbHelper.close();
 
-        // Runs on every delete, including the one inside the Working loop. A second activity start
-        // can follow from the ad flow.
+        // Runs on every delete.
         startActivity(new Intent(getActivity(),SaveActivity.class));
     }
 
@@ -1125,6 +1135,8 @@ public class Bpl11 extends Fragment {
         values.put("name", first);
         // Returns -1 if the insert fails. The value is not checked.
         long newRowId = db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
 

@@ -82,6 +82,10 @@ public class Bpl12 extends Fragment {
     public void sameCode() {
         // Inside SaveActivity, the "u" panel is hidden and "m" is shown, and the banner goes into
         // banner_container. Any other host uses banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(view.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(view.VISIBLE);
@@ -179,7 +183,9 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -199,12 +205,14 @@ public class Bpl12 extends Fragment {
                                 View view  = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // On a match the row is deleted and SaveActivity is started right
-                                // away. The loop then continues, and saveFragment() below still
-                                // runs, so a row with this name is inserted again.
-                                deleteFragment();
+                                // On a match the row is deleted. The loop then continues, and
+                                // saveFragment() below still runs, so a row with this name is
+                                // inserted again.
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         saveFragment();
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         // If the ad is loaded, it is shown first and the listener set below opens
@@ -215,8 +223,8 @@ public class Bpl12 extends Fragment {
 
                             startActivity(intent);
                         }
-                        // The listener is set after show() is called. A close or load failure that
-                        // arrives later still starts SaveActivity.
+                        // The listener is set after show() is called. A close that arrives later
+                        // still starts SaveActivity; a load failure leaves the start above.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -225,7 +233,6 @@ public class Bpl12 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
                             }
                         });
                     }
@@ -241,7 +248,9 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
                     if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
@@ -809,6 +818,8 @@ public class Bpl12 extends Fragment {
         // This query result is stored in `cursor` but is not read before the delete.
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         db.delete("pets", "name = ?", new String[] {first});
+        cursor.close();
+        mDbHelper.close();
         Intent intent = new Intent(getActivity(),SaveActivity.class);
         startActivity(intent);
 
@@ -830,6 +841,8 @@ public class Bpl12 extends Fragment {
         value.put("name", first);
         // insert() returns -1 on failure instead of throwing, and that value is ignored.
         db.insert("pets", null, value);
+        cursor.close();
+        mDbHelper.close();
     }
     /**
      * Arms a one-shot broadcast to AlarmReciever 23 hours from now. 23 × 60 × 60 × 1000 is

@@ -95,6 +95,10 @@ public class Bpl13 extends Fragment {
     public void sameCode () {
         // When shown from the saved-remotes screen, view u is hidden and view m is shown, and the
         // banner goes into banner_container. Any other host puts it into banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -187,7 +191,9 @@ public class Bpl13 extends Fragment {
             @Override
             public void onClick(View view) {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
 
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -198,8 +204,7 @@ public class Bpl13 extends Fragment {
                         dataBase();
                         // The cursor holds every row with a non-zero _ID. Any row whose name
                         // matches this screen is deleted before the new insert, so a repeated save
-                        // still leaves one row for this name. A match also shows the toast and
-                        // starts SaveActivity through deleteFragment().
+                        // still leaves one row for this name. A match also shows the toast.
                         while (cursor.moveToNext()) {
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // getSimpleName() gives "Bpl13". saveFragment() stores the part of
@@ -212,9 +217,11 @@ public class Bpl13 extends Fragment {
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Runs whether or not a duplicate was found, so each press ends with this
                         // name stored.
                         saveFragment();
@@ -229,8 +236,8 @@ public class Bpl13 extends Fragment {
                         }
 
 
-                        // The listener is attached after show() is called. onAdFailedToLoad also
-                        // navigates, so a failed ad still leads to SaveActivity.
+                        // The listener is attached after show() is called. A failed ad was not
+                        // shown, so SaveActivity was started above.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -239,7 +246,6 @@ public class Bpl13 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(intent);
                             }
                         });
                     }
@@ -256,7 +262,9 @@ public class Bpl13 extends Fragment {
             @Override
             public void onClick(View view) {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -920,8 +928,8 @@ public class Bpl13 extends Fragment {
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
 
-        // The cursor is not closed here. The caller loops it to the end, and later calls overwrite
-        // the field.
+        // The caller loops the cursor to the end and closes it, and later calls overwrite the
+        // field.
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
     }
 
@@ -943,6 +951,8 @@ public class Bpl13 extends Fragment {
         // "name = ?" with a bound argument removes all rows whose name equals this screen's name.
         // Zero matches is not an error.
         db.delete("pets", "name = ?", new String[]{first});
+        cursor.close();
+        mDbHelper.close();
         // SaveActivity starts even when no row was deleted.
         final Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
@@ -965,7 +975,8 @@ public class Bpl13 extends Fragment {
         first = new StringTokenizer(name, "{").nextToken();
         values.put("name", first);
         db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

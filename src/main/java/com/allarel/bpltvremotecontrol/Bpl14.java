@@ -84,6 +84,10 @@ public class Bpl14 extends Fragment {
     public void sameCode() {
         // The string comparison is case-sensitive and null-safe because the literal is on the
         // left.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
 
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
@@ -206,13 +210,15 @@ public class Bpl14 extends Fragment {
         });
         // Initiate a request to load an ad.
         adView.loadAd();
-        // Saves this remote to the list and opens SaveActivity. It vibrates on every click, unlike
-        // the key buttons, which honour the "Vibration" preference.
+        // Saves this remote to the list and opens SaveActivity. Like the key buttons, it honours the
+        // "Vibration" preference.
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
-                v1.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    v1.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an IR emitter nothing is saved and NoIrActivity opens instead.
@@ -226,9 +232,9 @@ public class Bpl14 extends Fragment {
                         // that the loop below walks.
                         dataBase();
                         // Each row whose name equals this fragment's class name shows the toast
-                        // and calls deleteFragment(). That removes every row with that name and
-                        // starts SaveActivity. The loop then goes on, and saveFragment() below
-                        // runs either way, so after this click one row for this name is left.
+                        // and removes every row with that name. The loop then goes on, and
+                        // saveFragment() below runs either way, so after this click one row for
+                        // this name is left.
                         while (cursor.moveToNext()) {
                             String a = cursor.getString(cursor.getColumnIndex("name"));
                             // The key compared here is getSimpleName(), while saveFragment() and
@@ -242,10 +248,12 @@ public class Bpl14 extends Fragment {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // The insert always runs after the loop, whether or not a matching row was
                         // deleted first.
@@ -262,8 +270,9 @@ public class Bpl14 extends Fragment {
                         }
 
                         // The listener is attached after show() has been called in the same click.
-                        // SaveActivity then starts when the interstitial closes or fails to load.
-                        // When no ad was loaded, startActivity(i) above has already run.
+                        // SaveActivity then starts when the interstitial closes. When no ad was
+                        // loaded, startActivity(i) above has already run, so a failed load does
+                        // nothing.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                             @Override
@@ -275,8 +284,6 @@ public class Bpl14 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-
-                                startActivity(i);
 
                             }
                         });
@@ -295,7 +302,9 @@ public class Bpl14 extends Fragment {
             public void onClick(View v) {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                v1.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    v1.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -1330,7 +1339,7 @@ public class Bpl14 extends Fragment {
         // non-zero. SQLite column names are case-insensitive, so this is the "_id" column.
         String selection = "_ID";
         // The cursor is kept in the field because the Working handler iterates it right after
-        // dataBase() returns. It is never closed here.
+        // dataBase() returns, and closes it there.
         cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
@@ -1383,10 +1392,11 @@ public class Bpl14 extends Fragment {
 
         db.delete("pets", selectClause,                // WHERE clause
                 selectArgs);
+        cursor.close();
+        mDbHelper.close();
 
-
-        // Deleting always ends by opening SaveActivity. The del_bt button and the duplicate path
-        // in the Working handler both navigate away through this call.
+        // Deleting always ends by opening SaveActivity. The del_bt button navigates away through
+        // this call.
         Intent ii = new Intent(getActivity(), SaveActivity.class);
         startActivity(ii);
     }
@@ -1428,7 +1438,8 @@ public class Bpl14 extends Fragment {
         values.put("name", first);
         // Insert the new row, returning the primary key value of the new row
         long newRowId = db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

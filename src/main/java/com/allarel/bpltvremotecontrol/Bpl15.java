@@ -92,6 +92,11 @@ public class Bpl15 extends Fragment {
     {
         // The layout differs by host. In SaveActivity, the u group is hidden, m is shown and the
         // banner goes into banner_container. Elsewhere the banner goes into banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null)
+        {
+            adView.destroy();
+        }
         if("SaveActivity".equals(activity))
         {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
@@ -210,7 +215,10 @@ public class Bpl15 extends Fragment {
             public void onClick(View view)
             {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))
+                {
+                    v.vibrate(70);
+                }
 
                 try
                 {
@@ -226,9 +234,8 @@ public class Bpl15 extends Fragment {
                         {
 
                             dataBase();
-                        // Each row whose name matches calls deleteFragment(), which starts
-                        // SaveActivity. The loop still continues, and saveFragment() below then
-                        // inserts the entry again.
+                        // Each row whose name matches is deleted. The loop still continues, and
+                        // saveFragment() below then inserts the entry again.
                         while(cursor.moveToNext())
                         {
                             String currentdel  = cursor.getString(cursor.getColumnIndex("name"));
@@ -242,9 +249,11 @@ public class Bpl15 extends Fragment {
                                 // Sets the background of the toast's view
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
                         // Runs on every press, whether or not a matching row was found above.
                         saveFragment();
@@ -261,13 +270,12 @@ public class Bpl15 extends Fragment {
                         }
 
                        // The listener is attached after show(), on every click. onAdClosed then
-                       // opens SaveActivity once the ad is dismissed, and onAdFailedToLoad does so
-                       // if a later load fails.
+                       // opens SaveActivity once the ad is dismissed; a later load failure finds
+                       // it opened above.
                        mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
                             @Override
                             public void onAdFailedToLoad(int i)
                             {
-                                startActivity(intent);
                             }
                             @Override
                             public void onAdClosed() {
@@ -291,7 +299,10 @@ public class Bpl15 extends Fragment {
             public void onClick(View view)
             {
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                v.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))
+                {
+                    v.vibrate(70);
+                }
 
                 try
                 {
@@ -1191,8 +1202,7 @@ public class Bpl15 extends Fragment {
     }
 
     /**
-     * Deletes this fragment's saved entry and then opens SaveActivity. It is reached from del_bt
-     * and from the Working handler when a matching row already exists.
+     * Deletes this fragment's saved entry and then opens SaveActivity. It is reached from del_bt.
      */
     public void deleteFragment()
     {
@@ -1211,6 +1221,8 @@ public class Bpl15 extends Fragment {
         // Rows are removed by name only, so every row carrying this fragment's name is deleted in
         // one call. After that SaveActivity is always started.
         db.delete("pets","name = ?",new String[] {first});
+        cursor.close();
+        mDbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -1239,6 +1251,8 @@ public class Bpl15 extends Fragment {
         // A row is inserted on every call; this method itself never checks whether the name is
         // already stored.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
     /**
      * Schedules a one-shot broadcast to AlarmReciever one day less one hour ahead. It uses the

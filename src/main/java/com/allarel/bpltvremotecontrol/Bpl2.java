@@ -129,6 +129,10 @@ public class Bpl2 extends Fragment  {
      */
     public void sameCode() {
 
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         //devices ads
         if (SaveActivity.class.getSimpleName().equals(activity)) {
             // Inside SaveActivity the "u" view is hidden and the "m" view shown, and the banner
@@ -245,10 +249,12 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This button always vibrates for 70 ms. The IR keys below vibrate only when the
-                // "Vibration" preference allows it.
+                // Like the IR keys below, this button vibrates only when the "Vibration" preference
+                // allows it.
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                v.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    v.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Devices without an IR emitter are sent to NoIrActivity, and nothing is read
@@ -271,8 +277,8 @@ public class Bpl2 extends Fragment  {
                             if (first.equals(Bpl2.this.first)){
 
                                 // On a match the user is told the page is already saved, and
-                                // deleteFragment() removes the rows named by the fragment's
-                                // toString() prefix and opens SaveActivity.
+                                // the rows with this name are removed; saveFragment() below
+                                // stores the page again.
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 // The toast view is restyled with a background resource. On newer
@@ -280,9 +286,11 @@ public class Bpl2 extends Fragment  {
                                 // exception would end up in the catch below.
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
 
 
                         // Runs once the scan is done, whether or not a matching name was found,
@@ -301,7 +309,7 @@ public class Bpl2 extends Fragment  {
                             startActivity(intent);
                         }
                         // This listener is registered after show() is called. It opens
-                        // SaveActivity when the ad closes, and also if the ad fails to load.
+                        // SaveActivity when the ad closes; a failed load leaves the start above.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             //SetAdListener for this Ad Listener interface to get notified when ad has been faild to load or ad has closed.
                             @Override
@@ -310,8 +318,7 @@ public class Bpl2 extends Fragment  {
                             }
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                // Ad failed to load.
-                                startActivity(intent);
+                                // Ad failed to load: SaveActivity was started above.
                             }
                         });
 
@@ -333,7 +340,9 @@ public class Bpl2 extends Fragment  {
             @Override
             public void onClick(View view) {
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                v.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    v.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -1328,7 +1337,7 @@ public class Bpl2 extends Fragment  {
     }
     /**
      * Deletes every "pets" row whose name equals the part of fragment.toString() before the first
-     * "{", then opens SaveActivity. It is also called from the Working duplicate check.
+     * "{", then opens SaveActivity. It is called from the delete button.
      */
     public void deleteFragment() {
 
@@ -1352,6 +1361,8 @@ public class Bpl2 extends Fragment  {
         String selection = "name = ?";
         String[] selectionArgs = {first};
         db.delete("pets", selection, selectionArgs);
+        cursor.close();
+        mDbHelper.close();
         // SaveActivity is started even when no row matched and nothing was deleted.
         startActivity(new Intent(getActivity(),SaveActivity.class));
 
@@ -1381,6 +1392,8 @@ public class Bpl2 extends Fragment  {
         contentValues.put("name",first);
         // insert returns -1 on failure, and that result is ignored here.
         db.insert("pets",null,contentValues);
+        cursor.close();
+        mDbHelper.close();
 
     }
 

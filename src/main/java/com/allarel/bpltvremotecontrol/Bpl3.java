@@ -90,6 +90,11 @@ public class Bpl3 extends Fragment
         // The layout is shared by two hosts, chosen by the simple class name of the activity.
         // Inside SaveActivity the u/m views are swapped and the banner goes into banner_container;
         // anywhere else it goes into banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null)
+        {
+            adView.destroy();
+        }
         if("SaveActivity".equals(activity))
         {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
@@ -196,15 +201,18 @@ public class Bpl3 extends Fragment
         });
         adView.loadAd();
 
-        // Working and Not_Working vibrate for 70 ms every time. Unlike the key buttons, they
-        // ignore the "Vibration" preference.
+        // Working and Not_Working vibrate for 70 ms when the "Vibration" preference allows it, as
+        // the key buttons do.
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))
+                {
+                    vibrator.vibrate(70);
+                }
                 try
                 {
                     // Without an IR emitter the user is sent to NoIrActivity instead of having the
@@ -231,12 +239,12 @@ public class Bpl3 extends Fragment
                                 View view1 = toast.getView();
                                 view1.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // deleteFragment also opens SaveActivity. A match therefore starts
-                                // that activity here, in addition to the start that follows the
-                                // save.
-                                deleteFragment();
+                                // Only the row goes here; SaveActivity starts once, after the save.
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // This runs whether or not a duplicate was found, so pressing Working
                         // always stores this remote. The dedupe step above is the only thing that
                         // keeps it to a single row.
@@ -255,9 +263,8 @@ public class Bpl3 extends Fragment
                         {
                             startActivity(intent);
                         }
-                        // The listener is attached after show() has been called. Closing the ad,
-                        // or the ad failing to load, are the two paths that continue on to
-                        // SaveActivity.
+                        // The listener is attached after show() has been called. Closing the ad
+                        // continues on to SaveActivity; a failed load leaves the start above.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener()
                         {
                             @Override
@@ -270,7 +277,6 @@ public class Bpl3 extends Fragment
                             @Override
                             public void onAdFailedToLoad(int i)
                             {
-                                startActivity(intent);
                             }
                         });
 
@@ -289,7 +295,10 @@ public class Bpl3 extends Fragment
             public void onClick(View v)
             {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))
+                {
+                    vibrator.vibrate(70);
+                }
                 try
                 {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1471,11 +1480,10 @@ public class Bpl3 extends Fragment
         String selection = "name = ?";
         String[] selectionArgs = {first};
         db.delete("pets", selection, selectionArgs);
+        cursor.close();
+        mDbHelper.close();
 
-
-        // Every delete is followed by opening SaveActivity. This happens even when the delete is
-        // reached from the duplicate check inside the Working handler, before saveFragment runs
-        // there.
+        // Every delete is followed by opening SaveActivity.
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
 
@@ -1513,6 +1521,8 @@ public class Bpl3 extends Fragment
         // This inserts unconditionally; uniqueness of a name is only kept by the caller deleting
         // an existing match first. A failed insert returns -1 and is not checked.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
     public void scheduleAlarm(View view) {

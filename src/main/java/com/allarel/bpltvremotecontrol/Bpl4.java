@@ -92,6 +92,10 @@ public class Bpl4 extends Fragment {
      * banner in banner_container1.
      */
     public void sameCode(){
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -183,7 +187,9 @@ public class Bpl4 extends Fragment {
             public void onClick(View v) {
 
                 Vibrator vs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vs.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vs.vibrate(70);
+                }
 
                 try {
 
@@ -209,17 +215,19 @@ public class Bpl4 extends Fragment {
                             // toString() starts with the simple class name.
                             first = fragment.getClass().getSimpleName();
 
-                            // On a match, the old row is deleted and SaveActivity is started from
-                            // deleteFragment. saveFragment still runs afterwards, so one row with
-                            // this name is written again rather than a second copy.
+                            // On a match, the old row is deleted. saveFragment still runs
+                            // afterwards, so one row with this name is written again rather than a
+                            // second copy.
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // The row is inserted before any navigation, so SaveActivity finds it
                         // whether the ad is shown or skipped.
                         saveFragment();
@@ -237,7 +245,7 @@ public class Bpl4 extends Fragment {
                         }
 
                         // This listener is attached after show() is called. It starts SaveActivity
-                        // when the ad is closed or when loading fails.
+                        // when the ad is closed; when loading fails, the start above stands.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed() {
@@ -246,7 +254,6 @@ public class Bpl4 extends Fragment {
 
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(intent);
                             }
                         });
 
@@ -264,7 +271,9 @@ public class Bpl4 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new  View.OnClickListener() {
             public void onClick(View v) {
                 Vibrator vs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vs.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vs.vibrate(70);
+                }
 
                 try {
 
@@ -1391,7 +1400,7 @@ public class Bpl4 extends Fragment {
 
     /**
      * This opens a readable database and leaves a cursor over _id and name in the cursor field for
-     * the caller to walk. The cursor and database are not closed here.
+     * the caller to walk. The caller closes the cursor and the helper.
      */
     public void dataBase(){
 
@@ -1415,7 +1424,7 @@ public class Bpl4 extends Fragment {
 
     /**
      * This deletes every "pets" row whose name equals this fragment's saved name, then starts
-     * SaveActivity. That means a duplicate found in the Working loop also navigates away.
+     * SaveActivity.
      */
     public void deleteFragment(){
 
@@ -1449,6 +1458,8 @@ public class Bpl4 extends Fragment {
         String[] selectionArg = { first };
         // Issue SQL statement.
         db.delete("pets", selections, selectionArg);
+        cursor.close();
+        mDbHelper.close();
 
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
@@ -1485,7 +1496,8 @@ public class Bpl4 extends Fragment {
 
         // Insert a new row for this fragment's name into the "pets" table.
         db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
     public void scheduleAlarm(View v) {

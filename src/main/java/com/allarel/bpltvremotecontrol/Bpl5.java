@@ -78,6 +78,10 @@ public class Bpl5 extends Fragment {
 
         // Under SaveActivity, view u is hidden and view m is shown, and the banner goes into
         // banner_container. Any other host uses banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -191,9 +195,11 @@ public class Bpl5 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                // The Working and Not_Working buttons always vibrate for 70 ms, ignoring the
-                // Vibration preference.
-                vibrator.vibrate(70);
+                // The Working and Not_Working buttons vibrate for 70 ms when the Vibration
+                // preference allows it.
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
 
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -216,10 +222,12 @@ public class Bpl5 extends Fragment {
                                 Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // Saving runs after the loop whether or not a match was found, so the list
                         // always ends with exactly one entry for this remote.
                         saveFragment();
@@ -236,13 +244,12 @@ public class Bpl5 extends Fragment {
 
                         }
 
-                        // This listener is set after show() has been called. It also starts
-                        // SaveActivity if the interstitial reports a load failure.
+                        // This listener is set after show() has been called. A load failure
+                        // starts nothing: SaveActivity was started above.
                         mInterstitialAd. setAdListener(new com.google.android.gms.ads.AdListener(){
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
 
                             }
 
@@ -263,7 +270,9 @@ public class Bpl5 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
 
                     ConsumerIrManager irManager = (ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -1578,7 +1587,7 @@ public class Bpl5 extends Fragment {
     }
 
     /**
-     * Opens a fresh helper and read-only database and stores a cursor over the _id and name
+     * Opens a fresh helper and readable database and stores a cursor over the _id and name
      * columns of pets in the cursor field. The Working handler iterates that field.
      */
     public void dataBase(){
@@ -1609,6 +1618,8 @@ public class Bpl5 extends Fragment {
         // Every row whose name equals this fragment's name is removed, so duplicate rows go in one
         // call. SaveActivity is then opened to show the updated list.
         db.delete("pets","name = ?",new String[ ]{first});
+        cursor.close();
+        mDbHelper.close();
         Intent intent =new Intent(getActivity(),SaveActivity.class);
         startActivity(intent);
     }
@@ -1634,6 +1645,8 @@ public class Bpl5 extends Fragment {
         // Nothing here stops a duplicate. The Working handler deletes any existing row for this
         // name before calling this method, so only one row is left.
         writableDatabase.insert("pets",null,values);
+        cursor.close();
+        mDbHelper.close();
     }
 
     public void scheduleAlarm(View v) {

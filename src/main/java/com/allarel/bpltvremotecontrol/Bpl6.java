@@ -102,6 +102,11 @@ public class Bpl6 extends Fragment {
         // The host activity's simple name decides the layout. Under SaveActivity, the "u" section
         // is hidden, "m" is shown, and the banner goes into banner_container. Any other host uses
         // banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null)
+        {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity))
         {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
@@ -203,10 +208,13 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v)
             {
-                // Working and Not_Working vibrate regardless of the vibration preference that the
-                // remote keys read.
+                // Working and Not_Working follow the vibration preference that the remote keys
+                // read.
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))
+                {
+                    vibrator.vibrate(70);
+                }
                 // Any exception in the save flow, such as a missing emitter service or a database
                 // error, is caught and ignored. The click then has no visible effect.
                 try
@@ -228,17 +236,18 @@ public class Bpl6 extends Fragment {
                             // same text as the "{"-split of toString() used when saving. Otherwise
                             // an existing entry is never detected.
                             first = fragment.getClass().getSimpleName();
-                            // An existing entry is removed here, and deleteFragment also opens
-                            // SaveActivity. saveFragment below still runs afterwards, so the row
-                            // is written again.
+                            // An existing entry is removed here. saveFragment below still runs
+                            // afterwards, so the row is written again.
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
 
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // The insert runs unconditionally after the scan. The table can therefore
                         // hold more than one row with the same name if the scan found nothing to
                         // delete.
@@ -253,20 +262,18 @@ public class Bpl6 extends Fragment {
                             startActivity(intent);
                         }
                         // The listener is attached after show() may already have been called.
-                        // Navigation on close or on load failure depends on these callbacks.
+                        // Navigation on close depends on it; on a load failure it was done above.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdClosed()
                             {
-                                // Both branches of the ad outcome lead to the same SaveActivity
-                                // intent, so the user reaches the saved list whether or not the ad
-                                // appears.
+                                // Both ad outcomes lead to the same SaveActivity intent, so the
+                                // user reaches the saved list whether or not the ad appears.
                                 startActivity(intent);
                             }
 
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
                             }
                         });
 
@@ -284,7 +291,9 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                vibrator.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibrator.vibrate(70);
+                }
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!consumerIrManager.hasIrEmitter()) {
@@ -1001,9 +1010,10 @@ public class Bpl6 extends Fragment {
         String selections = "name" + " = ?";
         String[] selectionArgs = {first};
         db.delete("pets", selections, selectionArgs);
+        cursor.close();
+        mDbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
-        // Every call navigates to SaveActivity, including the call made from the Working flow's
-        // duplicate check.
+        // Every call navigates to SaveActivity.
         startActivity(intent);
     }
 
@@ -1038,7 +1048,8 @@ public class Bpl6 extends Fragment {
         // Only the name column is supplied, so _id is left for the database to assign.
         values.put("name", first);
         long newRowId = db.insert("pets", null, values);
-
+        cursor.close();
+        mDbHelper.close();
     }
 
 

@@ -86,6 +86,10 @@ public class Bpl8 extends Fragment {
     public void sameCode(){
         // In SaveActivity, view u is hidden and view m is shown, and the banner goes into
         // banner_container instead of banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -195,10 +199,12 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // Unlike the send buttons, Working and Not_Working vibrate without checking the
-                // "Vibration" preference.
+                // Like the send buttons, Working and Not_Working vibrate only when the "Vibration"
+                // preference allows it.
                 Vibrator vibe = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -216,16 +222,17 @@ public class Bpl8 extends Fragment {
                             // toString() before the first "{". Both forms must yield the same
                             // string for the match to work.
                             first = (fragment.getClass().getSimpleName()).toString();
-                            // When the name is already stored, the user is told, every row with
-                            // that name is deleted, and SaveActivity is started from inside the
-                            // loop.
+                            // When the name is already stored, the user is told and every row with
+                            // that name is deleted.
                             if (name.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // This runs whether or not a match was found. So after the loop there is
                         // exactly one row for this page, and it is newly inserted.
                         saveFragment();
@@ -242,7 +249,7 @@ public class Bpl8 extends Fragment {
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdFailedToLoad(int i) {
-                                startActivity(intent);
+                                // SaveActivity was started above when no ad was ready.
                             }
 
                             @Override
@@ -263,7 +270,9 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibe = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -993,7 +1002,7 @@ public class Bpl8 extends Fragment {
 
     /**
      * Opens a readable database and leaves the result in the cursor field. The caller reads it
-     * straight away, and the cursor is not closed here.
+     * straight away and closes it.
      */
     public void dataBase()
     {
@@ -1018,8 +1027,9 @@ public class Bpl8 extends Fragment {
         // This query's result is not read here. It only replaces the cursor field.
         cursor = db.query("pets", columns, "_ID", null, null, null, null);
         db.delete( "pets", "name = ?", new String[] { first } );
-        // SaveActivity starts after every delete. When called from the Working loop, this can
-        // happen once for each matching row.
+        cursor.close();
+        mDbHelper.close();
+        // SaveActivity starts after every delete.
         startActivity(new Intent(getActivity(), SaveActivity.class));
     }
     //save to the data base
@@ -1040,6 +1050,8 @@ public class Bpl8 extends Fragment {
         notlist.put("name", first);
         db1.insert("pets", null,  notlist
         );
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

@@ -91,6 +91,10 @@ public class Bpl9 extends Fragment {
         // When hosted by SaveActivity, view u is hidden, view m is shown and the banner goes into
         // banner_container. Any other host uses banner_container1 and leaves u and m as the layout
         // defines them.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -183,9 +187,11 @@ public class Bpl9 extends Fragment {
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This vibration ignores the Vibration preference, unlike the key buttons below.
+                // This vibration follows the Vibration preference, like the key buttons below.
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an IR emitter the user is sent to NoIrActivity and nothing is saved.
@@ -202,18 +208,19 @@ public class Bpl9 extends Fragment {
                             // saveFragment and deleteFragment take from toString, so rows written
                             // by one are found by the other.
                             first = fragment.getClass().getSimpleName();
-                            // Each matching row shows the toast, deletes every row with this name
-                            // and starts SaveActivity. The loop then carries on over the remaining
-                            // cursor rows.
+                            // Each matching row shows the toast and deletes every row with this
+                            // name. The loop then carries on over the remaining cursor rows.
                             if (column.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                deleteFragment();
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
 
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // The insert runs whether or not a match was found above, so after a match
                         // the row is deleted and then written again.
                         saveFragment();
@@ -222,7 +229,7 @@ public class Bpl9 extends Fragment {
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
                         // If the interstitial is ready, SaveActivity is started only from
                         // onAdClosed. Otherwise it starts at once, and the listener set below does
-                        // not start it a second time, because no show is pending.
+                        // not start it a second time, even when the load fails.
                         if (mInterstitialAd.isLoaded()) {
                             mInterstitialAd.show();
                         } else {
@@ -237,7 +244,6 @@ public class Bpl9 extends Fragment {
                             }
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
                             }
                         });
                     }
@@ -252,7 +258,9 @@ public class Bpl9 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -1335,8 +1343,8 @@ public class Bpl9 extends Fragment {
         cursor = db.query("pets",projection,"_ID",null,null,null,null);
         // Deleting when no row matches removes nothing and still goes on to open SaveActivity.
         db.delete("pets", "name = ?", new String[]{first});
-        // Deleting from the Working loop also starts SaveActivity here, in addition to the start
-        // at the end of that handler.
+        cursor.close();
+        mDbHelper.close();
         Intent intent= new Intent(getActivity(),SaveActivity.class);
         startActivity(intent);
     }
@@ -1355,6 +1363,8 @@ public class Bpl9 extends Fragment {
         // Only name is given a value, so _id comes from the table definition.
         values.put("name", first);
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
     /**
      * Schedules one broadcast to AlarmReciever 23 hours from now. The view parameter is not read.

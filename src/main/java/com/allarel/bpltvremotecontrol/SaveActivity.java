@@ -1,7 +1,6 @@
 package com.allarel.bpltvremotecontrol;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,12 +23,13 @@ public class SaveActivity extends FragmentActivity {
         setContentView(R.layout.activity_save);
 
         List<String> remotes = new ArrayList<>();
-        SQLiteDatabase db = new PetDbHelper(this).getReadableDatabase();
-        Cursor cursor = db.query("pets", new String[]{"name"}, null, null, null, null, "_id DESC");
+        PetDbHelper helper = new PetDbHelper(this);
+        Cursor cursor = helper.getReadableDatabase().query("pets", new String[]{"name"}, null, null, null, null, "_id DESC");
         while (cursor.moveToNext()) {
             remotes.add(getClass().getPackage().getName() + "." + cursor.getString(0));
         }
         cursor.close();
+        helper.close();
 
         ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new KeralavisionActivity.RemotePages(getSupportFragmentManager(), remotes));

@@ -91,6 +91,10 @@ public class Veontv1 extends Fragment {
 
         // When shown inside SaveActivity, the page hides the u view, shows the m view, and puts
         // the banner in banner_container. Every other host uses banner_container1.
+        // A view made again gets a new banner: the one of the earlier view is released first.
+        if (adView != null) {
+            adView.destroy();
+        }
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -201,7 +205,9 @@ public class Veontv1 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 // Any exception in the IR check, the database work or navigation is swallowed, and
                 // the tap then has no visible effect.
                 try {
@@ -229,11 +235,12 @@ public class Veontv1 extends Fragment {
                                 final Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                // deleteFragment also starts SaveActivity, so a page that was
-                                // already saved can open that screen more than once in one tap.
-                                deleteFragment();
+                                // Only the rows go here; SaveActivity opens once, after the save.
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
                             }
                         }
+                        cursor.close();
+                        mDbHelper.close();
                         // The save runs after the duplicate scan, so the new row is never removed
                         // by the loop above it.
                         saveFragment();
@@ -246,12 +253,11 @@ public class Veontv1 extends Fragment {
                             startActivity(intent);
                         }
                         // The listener is attached after show() is called. Navigation depends on
-                        // onAdClosed or onAdFailedToLoad arriving after this line runs.
+                        // onAdClosed arriving after this line runs.
                         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
                             public void onAdFailedToLoad(int errorCode) {
-                                // Code to be executed when an ad request fails.
-                                startActivity(intent);
+                                // An ad request failed: SaveActivity was started above.
                             }
 
                             @Override
@@ -273,7 +279,9 @@ public class Veontv1 extends Fragment {
             @Override
             public void onClick(View v) {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vibe.vibrate(70);
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
+                    vibe.vibrate(70);
+                }
                 try {
                     ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
@@ -1553,8 +1561,8 @@ public class Veontv1 extends Fragment {
 
     /**
      * Fills the cursor field with the _id and name of the "pets" rows. The Working handler walks
-     * this cursor right after the call. Each call makes a new helper and reassigns db, and the
-     * cursor it replaces is never closed.
+     * this cursor right after the call and closes it. Each call makes a new helper and reassigns
+     * db.
      */
     public void dataBase() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -1608,8 +1616,9 @@ public class Veontv1 extends Fragment {
         String selection = "name = ?";
         String[] args = {first};
         db.delete("pets", selection, args);
-        // The activity starts on every call, including the call from the Working loop. That loop
-        // can call this once for each duplicate row.
+        cursor.close();
+        mDbHelper.close();
+        // The activity starts on every call.
         Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
@@ -1651,6 +1660,8 @@ public class Veontv1 extends Fragment {
         // No uniqueness check happens here. Calling this twice stores the name twice, and the
         // Working handler relies on deleting any earlier row before it calls this.
         db.insert("pets", null, values);
+        cursor.close();
+        mDbHelper.close();
     }
 
     /**

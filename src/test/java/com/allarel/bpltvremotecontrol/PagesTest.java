@@ -78,10 +78,15 @@ public class PagesTest {
     public void everyRemoteIsKeptShownNewestFirstAndDeleted() {
         Phone phone = new Phone(true);
         for (int item = 0; item < ORDER.size(); item++) {
-            show(phone.start(), item);
-            phone.tap("power_check").tap("Working");
-            assertEquals(SaveActivity.class, phone.front().getClass());
-            assertEquals(ORDER.get(item), phone.page().getClass());
+            // The second time, the remote is already kept: it is kept once more and shown once.
+            for (int time = 0; time < 2; time++) {
+                show(phone.start(), item);
+                int opened = phone.opened;
+                phone.tap("power_check").tap("Working");
+                assertEquals(SaveActivity.class, phone.front().getClass());
+                assertEquals(ORDER.get(item), phone.page().getClass());
+                assertEquals(ORDER.get(item).getSimpleName(), opened + 1, phone.opened);
+            }
         }
         for (int item = ORDER.size() - 1; item >= 0; item--) {
             assertEquals(ORDER.get(item), phone.page().getClass());

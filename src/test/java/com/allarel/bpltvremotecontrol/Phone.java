@@ -30,6 +30,8 @@ class Phone {
     final Application app = RuntimeEnvironment.getApplication();
     final IrEmitter ir;
     private ActivityController<? extends Activity> front;
+    /** How many activities have been brought to the front. */
+    int opened;
 
     Phone(boolean hasEmitter) {
         ir = IrEmitter.install(hasEmitter);
@@ -108,6 +110,7 @@ class Phone {
             Class<? extends Activity> activity =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             front = Robolectric.buildActivity(activity, intent).setup();
+            opened++;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
