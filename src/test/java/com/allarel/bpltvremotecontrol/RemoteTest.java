@@ -41,12 +41,14 @@ public class RemoteTest {
 
     private static List<String> kept(Phone phone) {
         List<String> names = new ArrayList<>();
-        Cursor cursor = new PetDbHelper(phone.app).getReadableDatabase()
+        PetDbHelper helper = new PetDbHelper(phone.app);
+        Cursor cursor = helper.getReadableDatabase()
                 .query("pets", new String[]{"name"}, null, null, null, null, "_id");
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
         }
         cursor.close();
+        helper.close();
         return names;
     }
 
