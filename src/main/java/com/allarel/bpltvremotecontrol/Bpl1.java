@@ -59,7 +59,7 @@ public class Bpl1  extends Fragment {
     @SuppressLint("WrongConstant")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Every view id looked up in sameCode must exist in remote_bpl1.
+        // Every view id looked up in setUpViews must exist in remote_bpl1.
         view = inflater.inflate(R.layout.remote_bpl1, container, false);
 
 // Initialize the Audience Network SDK
@@ -86,12 +86,12 @@ public class Bpl1  extends Fragment {
         // on to the activity.
         context=getActivity().getBaseContext().getApplicationContext();
 
-        // The host activity's simple name picks the layout branch in sameCode.
+        // The host activity's simple name picks the layout branch in setUpViews.
         activity = getActivity().getClass().getSimpleName().toString();
 
         // All click wiring happens inside onCreateView, so the handlers are bound anew each time
         // the view is created.
-        sameCode();
+        setUpViews();
 
 
         return view;
@@ -100,7 +100,7 @@ public class Bpl1  extends Fragment {
      * This wires the banner ad and every remote button. Each IR key vibrates if the preference
      * allows it, checks for an emitter, then sends its fixed pattern.
      */
-    public void sameCode(){
+    public void setUpViews(){
         // The host's simple class name decides the layout. Under SaveActivity the views u and m
         // are toggled and the banner goes into banner_container; in any other host it goes into
         // banner_container1.
@@ -240,7 +240,7 @@ public class Bpl1  extends Fragment {
                         startActivity(i1);
                     }
                     else{
-                        dataBase();
+                        queryKeptRemotes();
                         while(cursor.moveToNext()) {
 
                             String s = cursor.getString(cursor.getColumnIndex("name"));
@@ -1555,7 +1555,7 @@ public class Bpl1  extends Fragment {
      * This opens a readable database and leaves the query result in the cursor field, which the
      * Working handler then iterates over and closes, with the helper.
      */
-    public void dataBase(){
+    public void queryKeptRemotes(){
         mDbHelper = new PetDbHelper(getActivity());
         db=mDbHelper.getReadableDatabase();
         String[] projection=new String[]{"_id","name"};

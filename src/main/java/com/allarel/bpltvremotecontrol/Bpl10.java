@@ -69,11 +69,11 @@ public class Bpl10 extends Fragment {
         // The application context is kept so that preferences and system services stay reachable
         // without holding the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host's simple class name decides the layout variant in sameCode, so renaming
+        // The host's simple class name decides the layout variant in setUpViews, so renaming
         // SaveActivity changes this fragment's behaviour.
         activity = getActivity().getClass().getSimpleName().toString();
 
-        sameCode();
+        setUpViews();
         return view;
     }
 
@@ -82,7 +82,7 @@ public class Bpl10 extends Fragment {
      * Sets up the banner ad and binds every button. In SaveActivity the layout switches from the u
      * group to the m group, and the banner goes in banner_container instead of banner_container1.
      */
-    public void sameCode() {
+    public void setUpViews() {
         // A view made again gets a new banner: the one of the earlier view is released first.
         if (adView != null) {
             adView.destroy();
@@ -203,7 +203,7 @@ public class Bpl10 extends Fragment {
 
                     } else {
                         // Checking for already Saved name
-                        dataBase();
+                        queryKeptRemotes();
                         // Each existing row with this class name triggers the toast and is
                         // deleted. saveFragment below still runs afterwards, so after the loop
                         // exactly one fresh row is inserted.
@@ -1229,7 +1229,7 @@ public class Bpl10 extends Fragment {
      * Opens a readable database and loads the id and name of all saved remotes into the cursor
      * field.
      */
-    public void dataBase() {
+    public void queryKeptRemotes() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1299,7 +1299,7 @@ public class Bpl10 extends Fragment {
      */
     public void saveFragment() {
         mDbHelper = new PetDbHelper(getActivity());
-        // A local db is used here, so the db field keeps whatever database dataBase or
+        // A local db is used here, so the db field keeps whatever database queryKeptRemotes or
         // deleteFragment opened last.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
@@ -1341,7 +1341,7 @@ public class Bpl10 extends Fragment {
 
     /**
      * The banner is destroyed before super.onDestroy() to release its resources while the fragment
-     * is still intact. adView is null only if sameCode never ran.
+     * is still intact. adView is null only if setUpViews never ran.
      */
     @Override
     public void onDestroy() {

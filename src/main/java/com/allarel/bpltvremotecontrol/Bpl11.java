@@ -72,13 +72,13 @@ public class Bpl11 extends Fragment {
             context = getActivity().getBaseContext()
                     .getApplicationContext();
             activity = getActivity().getClass().getSimpleName().toString();
-            sameCode();
+            setUpViews();
         }return view;
 
     }
 
 
-    public void sameCode(){
+    public void setUpViews(){
         // The host activity's simple class name picks the layout. Inside SaveActivity, R.id.u is
         // hidden, R.id.m is shown, and the banner goes into banner_container. Elsewhere it goes
         // into banner_container1.
@@ -205,7 +205,7 @@ public class Bpl11 extends Fragment {
                         Intent myIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(myIntent);
                     } else {
-                        dataBase();
+                        queryKeptRemotes();
                         // The loop does not stop at a match. On a match it toasts and deletes the
                         // row, then keeps scanning. saveFragment below still runs afterwards, so
                         // the name is inserted again either way.
@@ -1031,7 +1031,7 @@ public class Bpl11 extends Fragment {
 
     }
 
-    public void dataBase(){
+    public void queryKeptRemotes(){
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -1155,7 +1155,7 @@ public class Bpl11 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // adView stays null only if sameCode never ran. Otherwise it is destroyed before the
+        // adView stays null only if setUpViews never ran. Otherwise it is destroyed before the
         // fragment goes away.
         if (adView != null) {
             adView.destroy();

@@ -55,7 +55,7 @@ public class Bpl12 extends Fragment {
     /**
      * Loads the interstitial here so it may be ready by the time "Working" is tapped. The IR
      * manager and application context are cached for the click handlers. The simple class name of
-     * the hosting activity is recorded because sameCode() changes its layout when the host is
+     * the hosting activity is recorded because setUpViews() changes its layout when the host is
      * SaveActivity.
      */
     @Override
@@ -71,7 +71,7 @@ public class Bpl12 extends Fragment {
         // in the click handlers do not hold on to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         activity = getActivity().getClass().getSimpleName().toString();
-        sameCode();
+        setUpViews();
         return view;
     }
 
@@ -79,7 +79,7 @@ public class Bpl12 extends Fragment {
      * Sets up the banner and wires every button. It must run after `view` is inflated and
      * `activity` and `context` are set, since every branch reads all three.
      */
-    public void sameCode() {
+    public void setUpViews() {
         // Inside SaveActivity, the "u" panel is hidden and "m" is shown, and the banner goes into
         // banner_container. Any other host uses banner_container1.
         // A view made again gets a new banner: the one of the earlier view is released first.
@@ -191,9 +191,9 @@ public class Bpl12 extends Fragment {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        // dataBase() fills the `cursor` field. The loop below reads that field, so
+                        // queryKeptRemotes() fills the `cursor` field. The loop below reads that field, so
                         // this call must come first.
-                        dataBase();
+                        queryKeptRemotes();
                         while(cursor.moveToNext()){
                             String name = cursor.getString(cursor.getColumnIndex("name")) ;
                             // Names are compared with the simple class name. saveFragment() stores
@@ -794,7 +794,7 @@ public class Bpl12 extends Fragment {
      * condition, so a row counts only when its _ID is non-zero. Neither the cursor nor the
      * database is closed here.
      */
-    public void dataBase(){
+    public void queryKeptRemotes(){
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = { "_id", "name" };
@@ -827,7 +827,7 @@ public class Bpl12 extends Fragment {
     /**
      * Inserts one row whose name is this page's toString() up to the first "{". No check for
      * duplicates is made here. Callers do that check, as the "Working" handler does with
-     * dataBase().
+     * queryKeptRemotes().
      */
     public void saveFragment() {
         mDbHelper = new PetDbHelper(getActivity());
@@ -864,7 +864,7 @@ public class Bpl12 extends Fragment {
 
     /**
      * The banner is destroyed before super.onDestroy(). The null check covers a fragment whose
-     * view was never created, because adView is assigned only in sameCode().
+     * view was never created, because adView is assigned only in setUpViews().
      */
     @Override
     public void onDestroy()

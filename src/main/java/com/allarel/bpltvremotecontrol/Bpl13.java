@@ -60,7 +60,7 @@ public class Bpl13 extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        // The views looked up later in sameCode() all come from this layout, so every id used
+        // The views looked up later in setUpViews() all come from this layout, so every id used
         // there must exist in remote_bpl13.
         view = inflater.inflate(R.layout.remote_bpl13, container, false);
 
@@ -82,17 +82,17 @@ public class Bpl13 extends Fragment {
         // The application context outlives this fragment. It is used for SharedPreferences and
         // system services, so the listeners do not depend on the activity still being attached.
         context = this.getActivity().getBaseContext().getApplicationContext();
-        // The simple class name of the host activity picks the layout branch in sameCode(). Only
+        // The simple class name of the host activity picks the layout branch in setUpViews(). Only
         // "SaveActivity" is treated specially.
         activity = getActivity().getClass().getSimpleName().toString();
-        sameCode();
+        setUpViews();
         return view;
     }
 
     String activity;
 
     /////////////////////////  SAME CODE PUTTING HERE ///////////////////////////////////
-    public void sameCode () {
+    public void setUpViews () {
         // When shown from the saved-remotes screen, view u is hidden and view m is shown, and the
         // banner goes into banner_container. Any other host puts it into banner_container1.
         // A view made again gets a new banner: the one of the earlier view is released first.
@@ -201,7 +201,7 @@ public class Bpl13 extends Fragment {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        dataBase();
+                        queryKeptRemotes();
                         // The cursor holds every row with a non-zero _ID. Any row whose name
                         // matches this screen is deleted before the new insert, so a repeated save
                         // still leaves one row for this name. A match also shows the toast.
@@ -923,7 +923,7 @@ public class Bpl13 extends Fragment {
      * field for the caller to walk. The selection "_ID" keeps rows where _ID is non-zero and
      * non-null.
      */
-    public void dataBase() {
+    public void queryKeptRemotes() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -1000,7 +1000,7 @@ public class Bpl13 extends Fragment {
                         PendingIntent.FLAG_UPDATE_CURRENT));
     }
     /**
-     * The banner is created in sameCode(). It is released here before the fragment goes away, and
+     * The banner is created in setUpViews(). It is released here before the fragment goes away, and
      * the null check covers a destroy that happens before any view was created.
      */
     @Override

@@ -51,7 +51,7 @@ public class Bpl14 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.remote_bpl14, container, false);
         // The Audience Network SDK is initialized before any of its AdView objects is created in
-        // sameCode().
+        // setUpViews().
         AudienceNetworkAds.initialize(getContext());
         mInterstitialAd = new InterstitialAd(getActivity());
 
@@ -68,12 +68,12 @@ public class Bpl14 extends Fragment {
         // The application context outlives the activity. The click handlers use it for preferences
         // and the vibrator, so they do not hold the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host activity's simple class name picks the layout branch in sameCode(). Only
+        // The host activity's simple class name picks the layout branch in setUpViews(). Only
         // "SaveActivity" gets the saved-remote layout and the banner in banner_container.
         activity = getActivity().getClass().getSimpleName().toString();
         // All views and listeners are wired only after view, context and activity are assigned,
-        // because sameCode() reads all three.
-        sameCode();
+        // because setUpViews() reads all three.
+        setUpViews();
         return view;
     }
 
@@ -81,7 +81,7 @@ public class Bpl14 extends Fragment {
      * Shows the banner container and u/m views for the host activity, then binds every remote
      * button. Called once per onCreateView, with view already inflated.
      */
-    public void sameCode() {
+    public void setUpViews() {
         // The string comparison is case-sensitive and null-safe because the literal is on the
         // left.
         // A view made again gets a new banner: the one of the earlier view is released first.
@@ -228,9 +228,9 @@ public class Bpl14 extends Fragment {
                         startActivity(i);
                     } else {
 
-                        // dataBase() opens a fresh readable connection and fills the cursor field
+                        // queryKeptRemotes() opens a fresh readable connection and fills the cursor field
                         // that the loop below walks.
-                        dataBase();
+                        queryKeptRemotes();
                         // Each row whose name equals this fragment's class name shows the toast
                         // and removes every row with that name. The loop then goes on, and
                         // saveFragment() below runs either way, so after this click one row for
@@ -1327,7 +1327,7 @@ public class Bpl14 extends Fragment {
      * Opens a new helper and readable database on each call and leaves the cursor field positioned
      * before the first row, ready for moveToNext().
      */
-    public void dataBase() {
+    public void queryKeptRemotes() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
 
@@ -1339,7 +1339,7 @@ public class Bpl14 extends Fragment {
         // non-zero. SQLite column names are case-insensitive, so this is the "_id" column.
         String selection = "_ID";
         // The cursor is kept in the field because the Working handler iterates it right after
-        // dataBase() returns, and closes it there.
+        // queryKeptRemotes() returns, and closes it there.
         cursor = db.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
@@ -1462,7 +1462,7 @@ public class Bpl14 extends Fragment {
     @Override
     public void onDestroy() {
 
-        // adView is assigned in sameCode() on both branches, but the check covers onDestroy
+        // adView is assigned in setUpViews() on both branches, but the check covers onDestroy
         // arriving without onCreateView having run.
         if (adView != null) {
             adView.destroy();

@@ -59,7 +59,7 @@ public class Bpl15 extends Fragment {
 
 
         // The Audience Network SDK is initialised here, before any AdView is created in
-        // sameCode().
+        // setUpViews().
         AudienceNetworkAds.initialize(this.getContext());
         mInterstitialAd= new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
@@ -75,11 +75,11 @@ public class Bpl15 extends Fragment {
         // preferences, the vibrator and the alarm.
         context = getActivity().getBaseContext().getApplicationContext();
 
-        // The host's simple class name selects which layout branch sameCode() takes.
+        // The host's simple class name selects which layout branch setUpViews() takes.
         activity = getActivity().getClass().getSimpleName().toString();
 
-        // Runs after view, context and activity are set, because sameCode() reads all three.
-        sameCode();
+        // Runs after view, context and activity are set, because setUpViews() reads all three.
+        setUpViews();
 
         return view;
     }
@@ -88,7 +88,7 @@ public class Bpl15 extends Fragment {
      * Sets up the banner ad for the current host and wires every remote button. Each remote button
      * vibrates if enabled, checks for an IR emitter and sends a fixed pattern at 38400 Hz.
      */
-    public void sameCode()
+    public void setUpViews()
     {
         // The layout differs by host. In SaveActivity, the u group is hidden, m is shown and the
         // banner goes into banner_container. Elsewhere the banner goes into banner_container1.
@@ -233,7 +233,7 @@ public class Bpl15 extends Fragment {
                     else
                         {
 
-                            dataBase();
+                            queryKeptRemotes();
                         // Each row whose name matches is deleted. The loop still continues, and
                         // saveFragment() below then inserts the entry again.
                         while(cursor.moveToNext())
@@ -1188,7 +1188,7 @@ public class Bpl15 extends Fragment {
      * Opens a readable database and leaves the "pets" query result in the cursor field. The
      * Working click handler calls this and then walks the cursor.
      */
-    public void dataBase()
+    public void queryKeptRemotes()
     {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();

@@ -52,7 +52,7 @@ public class Bpl2 extends Fragment  {
      */
     Fragment fragment=this;
     /**
-     * Simple class name of the host activity, filled in onCreateView. sameCode() compares it with
+     * Simple class name of the host activity, filled in onCreateView. setUpViews() compares it with
      * SaveActivity to choose which banner container and header views to use.
      */
     String activity;
@@ -70,7 +70,7 @@ public class Bpl2 extends Fragment  {
      */
     private PetDbHelper mDbHelper;
     /**
-     * Shared by dataBase(), deleteFragment() and saveFragment(). Each one replaces it with a fresh
+     * Shared by queryKeptRemotes(), deleteFragment() and saveFragment(). Each one replaces it with a fresh
      * query, so a caller iterating it must finish before calling another of them.
      */
     Cursor cursor;
@@ -89,14 +89,14 @@ public class Bpl2 extends Fragment  {
 
     /**
      * Order matters here: the view must be inflated and context and activity assigned before
-     * sameCode() runs, because sameCode() reads all three.
+     * setUpViews() runs, because setUpViews() reads all three.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         view = inflater.inflate(R.layout.remote_bpl2, container, false);
-        // The Audience Network SDK is initialized here, before sameCode() creates and loads the
+        // The Audience Network SDK is initialized here, before setUpViews() creates and loads the
         // banner AdView.
         AudienceNetworkAds.initialize(getContext());
         // ads
@@ -114,11 +114,11 @@ public class Bpl2 extends Fragment  {
 
 
         // The class name of the activity hosting this fragment. It decides the ad layout in
-        // sameCode().
+        // setUpViews().
         activity=getActivity().getClass().getSimpleName().toString();
 
         // All button wiring and banner setup happen here, once per view creation.
-        sameCode();
+        setUpViews();
 
         return view;
     }
@@ -127,7 +127,7 @@ public class Bpl2 extends Fragment  {
      * Builds the banner ad and attaches a click handler to every button in the layout. Needs view,
      * context and activity already set.
      */
-    public void sameCode() {
+    public void setUpViews() {
 
         // A view made again gets a new banner: the one of the earlier view is released first.
         if (adView != null) {
@@ -268,7 +268,7 @@ public class Bpl2 extends Fragment  {
                     } else {
                         // Loads every row of "pets" into cursor so this page's class name can be
                         // compared against each stored name.
-                        dataBase();
+                        queryKeptRemotes();
                         while(cursor.moveToNext()){
                             String first = cursor.getString(cursor.getColumnIndex("name"));
                             // The class simple name is used as the key, so the comparison matches
@@ -1327,7 +1327,7 @@ public class Bpl2 extends Fragment  {
      * column "_ID", so rows are kept only where that column is non-zero and not null, and there
      * are no arguments.
      */
-    public void dataBase() {
+    public void queryKeptRemotes() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase(); // readable database
         String[] projection = {"_id","name"};
@@ -1417,7 +1417,7 @@ public class Bpl2 extends Fragment  {
      */
     @Override
     public void onDestroy() {
-        // adView is null only if sameCode() never ran, for example when no view was ever created.
+        // adView is null only if setUpViews() never ran, for example when no view was ever created.
         if (adView != null) {
 
             adView.destroy();

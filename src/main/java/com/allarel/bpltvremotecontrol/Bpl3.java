@@ -63,7 +63,7 @@ public class Bpl3 extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         view = inflater.inflate(R.layout.remote_bpl3, container, false);
-        // The Audience Network SDK is initialised before sameCode creates its banner AdView.
+        // The Audience Network SDK is initialised before setUpViews creates its banner AdView.
         AudienceNetworkAds.initialize(getContext());
 
         // The interstitial is requested up front so it has a chance to be ready by the time
@@ -77,15 +77,15 @@ public class Bpl3 extends Fragment
         // The application context is kept so that preference and service lookups in the listeners
         // do not depend on the activity instance.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host activity's simple class name selects the layout branch in sameCode.
+        // The host activity's simple class name selects the layout branch in setUpViews.
         activity = getActivity().getClass().getSimpleName().toString();
-        sameCode();
+        setUpViews();
 
         return view;
     }
 
 
-    public void sameCode()
+    public void setUpViews()
     {
         // The layout is shared by two hosts, chosen by the simple class name of the activity.
         // Inside SaveActivity the u/m views are swapped and the banner goes into banner_container;
@@ -225,7 +225,7 @@ public class Bpl3 extends Fragment
                     }
                     else
                     {
-                        dataBase();
+                        queryKeptRemotes();
                         // This walks every saved row. A row whose name equals this fragment's
                         // class name is deleted before the insert below, so a completed click
                         // leaves one row for this remote rather than a growing list.
@@ -1429,7 +1429,7 @@ public class Bpl3 extends Fragment
      * Each call opens a new helper and a readable database and replaces the cursor field. The
      * caller iterates the cursor that was current when this method returned.
      */
-    public void dataBase()
+    public void queryKeptRemotes()
     {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
@@ -1490,7 +1490,7 @@ public class Bpl3 extends Fragment
     }
     /**
      * This inserts this remote's name into "pets". The local db shadows the field, so the field
-     * keeps whatever dataBase or deleteFragment opened last.
+     * keeps whatever queryKeptRemotes or deleteFragment opened last.
      */
     public void saveFragment()
     {

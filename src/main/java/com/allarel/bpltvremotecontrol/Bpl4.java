@@ -58,12 +58,12 @@ public class Bpl4 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
-        // The view must be inflated before sameCode() runs, because every listener there looks up
+        // The view must be inflated before setUpViews() runs, because every listener there looks up
         // its buttons through this view.
         view =  inflater.inflate(R.layout.remote_bpl4, container, false);
 
         // The Audience Network SDK is initialized before any Facebook AdView is built in
-        // sameCode(). The interstitial is loaded here so it has time to be ready before the
+        // setUpViews(). The interstitial is loaded here so it has time to be ready before the
         // Working button is tapped.
         AudienceNetworkAds.initialize(getContext());
         mInterstitialAd = new InterstitialAd(getActivity());
@@ -75,12 +75,12 @@ public class Bpl4 extends Fragment {
         // This keeps the application context, so SharedPreferences and the vibrator service can
         // still be reached through it after the host activity changes.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host's simple class name picks the layout branch in sameCode(). Only an exact
+        // The host's simple class name picks the layout branch in setUpViews(). Only an exact
         // "SaveActivity" match takes the first branch.
         activity = getActivity().getClass().getSimpleName().toString();
 
         // All banners and button listeners are wired here, once per created view.
-        sameCode();
+        setUpViews();
 
 
         return view;
@@ -91,7 +91,7 @@ public class Bpl4 extends Fragment {
      * "m" group, hides "u", and puts the banner in banner_container. Any other host puts the
      * banner in banner_container1.
      */
-    public void sameCode(){
+    public void setUpViews(){
         // A view made again gets a new banner: the one of the earlier view is released first.
         if (adView != null) {
             adView.destroy();
@@ -203,9 +203,9 @@ public class Bpl4 extends Fragment {
                         }
                     } else {
 
-                        // dataBase() leaves its result in the cursor field, and this loop reads
+                        // queryKeptRemotes() leaves its result in the cursor field, and this loop reads
                         // from that field.
-                        dataBase();
+                        queryKeptRemotes();
                         while (cursor.moveToNext()) {
 
                             String name = cursor.getString(cursor.getColumnIndex("name"));
@@ -1402,7 +1402,7 @@ public class Bpl4 extends Fragment {
      * This opens a readable database and leaves a cursor over _id and name in the cursor field for
      * the caller to walk. The caller closes the cursor and the helper.
      */
-    public void dataBase(){
+    public void queryKeptRemotes(){
 
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
@@ -1473,7 +1473,7 @@ public class Bpl4 extends Fragment {
     public void saveFragment(){
 
         mDbHelper = new PetDbHelper(getActivity());
-        // This local db hides the field of the same name, so the field keeps whatever dataBase()
+        // This local db hides the field of the same name, so the field keeps whatever queryKeptRemotes()
         // or deleteFragment() last set.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
 
@@ -1522,7 +1522,7 @@ public class Bpl4 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // adView stays null only if sameCode() never ran, so this check covers a fragment
+        // adView stays null only if setUpViews() never ran, so this check covers a fragment
         // destroyed before its view was created.
         if (adView != null) {
             // The banner is destroyed before super.onDestroy() so that the ad's resources are

@@ -64,9 +64,9 @@ public class Bpl5 extends Fragment {
         // reference to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         Class enclosingClass = getActivity().getClass();
-        // The host activity's simple name decides the layout branch in sameCode.
+        // The host activity's simple name decides the layout branch in setUpViews.
         activity = enclosingClass.getSimpleName().toString();
-        sameCode();
+        setUpViews();
         return view;
     }
 
@@ -74,7 +74,7 @@ public class Bpl5 extends Fragment {
      * Wires up the banner ad and every button on the remote. The banner goes into a different
      * container and layout variant when the host is SaveActivity.
      */
-    public  void sameCode(){
+    public  void setUpViews(){
 
         // Under SaveActivity, view u is hidden and view m is shown, and the banner goes into
         // banner_container. Any other host uses banner_container1.
@@ -211,7 +211,7 @@ public class Bpl5 extends Fragment {
                     }
 
                     else {
-                        dataBase();
+                        queryKeptRemotes();
                         // Each saved row is compared with this fragment's class name. A match
                         // triggers the toast and the delete, and the row is then re-inserted
                         // below.
@@ -1590,7 +1590,7 @@ public class Bpl5 extends Fragment {
      * Opens a fresh helper and readable database and stores a cursor over the _id and name
      * columns of pets in the cursor field. The Working handler iterates that field.
      */
-    public void dataBase(){
+    public void queryKeptRemotes(){
         mDbHelper=new PetDbHelper(getActivity());
         db=mDbHelper.getReadableDatabase();
         String[]projection={"_id",
@@ -1667,7 +1667,7 @@ public class Bpl5 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // adView is null only if sameCode never ran. The ad view is released before the fragment's
+        // adView is null only if setUpViews never ran. The ad view is released before the fragment's
         // own teardown.
         if (adView != null) {
             adView.destroy();

@@ -71,7 +71,7 @@ public class Bpl6 extends Fragment {
         // views through it later.
         view = inflater.inflate(R.layout.remote_bpl6, container, false);
 
-        // The Audience Network SDK is initialized before any AdView is created in sameCode().
+        // The Audience Network SDK is initialized before any AdView is created in setUpViews().
         AudienceNetworkAds.initialize(getContext());
         // The interstitial starts loading on view creation, so it may be ready when the user taps
         // Working.
@@ -85,17 +85,17 @@ public class Bpl6 extends Fragment {
         // The application context is kept so that preference and service lookups in the listeners
         // do not hold the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host activity's name is read before sameCode() because the layout branch there
+        // The host activity's name is read before setUpViews() because the layout branch there
         // depends on it.
         activity = getActivity().getClass().getSimpleName().toString();
-        sameCode();
+        setUpViews();
         return  view;
     }
     /**
      * This method wires banner ads and every button of this remote layout. It must run after view,
      * context, activity and consumerIrManager are set.
      */
-    public void sameCode()
+    public void setUpViews()
     {
 
 
@@ -226,8 +226,8 @@ public class Bpl6 extends Fragment {
                         startActivity(intent);
                     } else
                         {
-                        dataBase();
-                        // The cursor comes from dataBase(), which must run first and fill the
+                        queryKeptRemotes();
+                        // The cursor comes from queryKeptRemotes(), which must run first and fill the
                         // shared field. Iteration stops when moveToNext returns false, and an
                         // empty table skips the loop.
                         while (cursor.moveToNext()) {
@@ -958,7 +958,7 @@ public class Bpl6 extends Fragment {
 
 
     //    Data Base
-    public void dataBase() {
+    public void queryKeptRemotes() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1073,7 +1073,7 @@ public class Bpl6 extends Fragment {
     }
     @Override
     public void onDestroy() {
-        // adView is assigned in sameCode() on every path, but this guard covers destruction before
+        // adView is assigned in setUpViews() on every path, but this guard covers destruction before
         // the view was created.
         if (adView != null)
         {

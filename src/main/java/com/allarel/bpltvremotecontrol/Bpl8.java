@@ -55,7 +55,7 @@ public class Bpl8 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The layout must be inflated first. sameCode() looks up every button in this view and
+        // The layout must be inflated first. setUpViews() looks up every button in this view and
         // dereferences the result right away.
         view = inflater.inflate(R.layout.remote_bpl8, container, false);
         AudienceNetworkAds.initialize(getContext());
@@ -71,10 +71,10 @@ public class Bpl8 extends Fragment {
         // The application context is kept so that preferences and system services don't depend on
         // the activity that is showing the page.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The host activity's simple name chooses the layout variant in sameCode(). "SaveActivity"
+        // The host activity's simple name chooses the layout variant in setUpViews(). "SaveActivity"
         // gets the saved-remote variant, and any other host gets the default one.
         activity = (getActivity().getClass().getSimpleName()).toString();
-        sameCode();
+        setUpViews();
         return view;
 
     }
@@ -83,7 +83,7 @@ public class Bpl8 extends Fragment {
      * Builds the banner and wires every button. It needs view, context and activity to be set
      * already, so it may only run from onCreateView after they are assigned.
      */
-    public void sameCode(){
+    public void setUpViews(){
         // In SaveActivity, view u is hidden and view m is shown, and the banner goes into
         // banner_container instead of banner_container1.
         // A view made again gets a new banner: the one of the earlier view is released first.
@@ -214,7 +214,7 @@ public class Bpl8 extends Fragment {
                     else {
                         // Fills cursor with every row of "pets" so the loop below can look for
                         // this page's name.
-                        dataBase();
+                        queryKeptRemotes();
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The loop compares names with the fragment's simple class name.
@@ -1004,7 +1004,7 @@ public class Bpl8 extends Fragment {
      * Opens a readable database and leaves the result in the cursor field. The caller reads it
      * straight away and closes it.
      */
-    public void dataBase()
+    public void queryKeptRemotes()
     {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
@@ -1069,7 +1069,7 @@ public class Bpl8 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // adView stays null if the fragment is destroyed before sameCode() runs, hence the check.
+        // adView stays null if the fragment is destroyed before setUpViews() runs, hence the check.
         if (adView != null) {
             // The banner is released before the fragment's own teardown, so it stops loading and
             // reporting once the page goes away.

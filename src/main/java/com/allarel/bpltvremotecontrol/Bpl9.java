@@ -50,10 +50,10 @@ public class Bpl9 extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        // The layout is inflated first, because every later lookup in sameCode reads from this
+        // The layout is inflated first, because every later lookup in setUpViews reads from this
         // view.
         view = inflater.inflate(R.layout.remote_bpl9, container, false);
-        // Audience Network is initialised before sameCode builds its AdView from that SDK.
+        // Audience Network is initialised before setUpViews builds its AdView from that SDK.
         AudienceNetworkAds.initialize(getContext());
         // This interstitial uses the Google Mobile Ads SDK and is separate from the Audience
         // Network banner below. It is loaded once here and shown only from the Working button.
@@ -74,12 +74,12 @@ public class Bpl9 extends Fragment {
         // The application context is kept rather than the activity, so preference, vibrator and
         // alarm lookups made from click handlers do not hold on to the host activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        // The simple class name of the host activity chooses the layout variant in sameCode.
+        // The simple class name of the host activity chooses the layout variant in setUpViews.
         // Renaming SaveActivity changes which branch runs.
         activity = getActivity().getClass().getSimpleName().toString();
         // Listeners are attached only after the fields above are set, because every handler reads
         // context, consumerIrManager and view.
-        sameCode();
+        setUpViews();
         return view;
     }
     /**
@@ -87,7 +87,7 @@ public class Bpl9 extends Fragment {
      * that send IR codes follow one pattern: an optional vibration, an emitter check, then a
      * transmit. Any exception in a handler ends that click silently.
      */
-    public void sameCode(){
+    public void setUpViews(){
         // When hosted by SaveActivity, view u is hidden, view m is shown and the banner goes into
         // banner_container. Any other host uses banner_container1 and leaves u and m as the layout
         // defines them.
@@ -199,9 +199,9 @@ public class Bpl9 extends Fragment {
                         Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     } else {
-                        // dataBase leaves the cursor over the pets rows. The loop below walks it
+                        // queryKeptRemotes leaves the cursor over the pets rows. The loop below walks it
                         // to find a row whose name matches this fragment.
-                        dataBase();
+                        queryKeptRemotes();
                         while(cursor.moveToNext()) {
                             String column = cursor.getString(cursor.getColumnIndex("name"));
                             // getSimpleName gives "Bpl9" here. That is the same string
@@ -1321,7 +1321,7 @@ public class Bpl9 extends Fragment {
      * field, where the Working handler reads it. Each call replaces the helper, database and
      * cursor held in the fields.
      */
-    public void dataBase(){
+    public void queryKeptRemotes(){
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -1382,7 +1382,7 @@ public class Bpl9 extends Fragment {
     }
     @Override
     public void onDestroy() {
-        // adView is null only if onCreateView never ran sameCode. Destroying it releases the
+        // adView is null only if onCreateView never ran setUpViews. Destroying it releases the
         // banner before the fragment goes.
         if (adView != null) {
             adView.destroy();

@@ -59,7 +59,7 @@ public class Veontv1 extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         view = inflater.inflate(R.layout.remote_veon1, container, false);
-        // The Audience Network SDK is initialised before any Facebook AdView is built in sameCode.
+        // The Audience Network SDK is initialised before any Facebook AdView is built in setUpViews.
         AudienceNetworkAds.initialize(getContext());
         // The interstitial is requested as soon as the view is created, so it may be ready by the
         // time Working is tapped. If it is not ready, the app navigates without showing it.
@@ -73,13 +73,13 @@ public class Veontv1 extends Fragment {
         // The application context is stored for vibration and preferences, so those calls keep
         // working without holding the activity.
         context = (getActivity().getBaseContext()).getApplicationContext(); //for vibrator
-        // The host's simple class name decides the banner layout in sameCode. Renaming
+        // The host's simple class name decides the banner layout in setUpViews. Renaming
         // SaveActivity would change that branch.
         activity = getActivity().getClass().getSimpleName().toString();
 
-        // All listeners are wired after view, context and activity have been set, because sameCode
+        // All listeners are wired after view, context and activity have been set, because setUpViews
         // reads all three.
-        sameCode();
+        setUpViews();
         return view;
     }
 
@@ -87,7 +87,7 @@ public class Veontv1 extends Fragment {
      * This method wires the banner and every remote button. It must run after view, context and
      * activity are set.
      */
-    public void sameCode() {
+    public void setUpViews() {
 
         // When shown inside SaveActivity, the page hides the u view, shows the m view, and puts
         // the banner in banner_container. Every other host uses banner_container1.
@@ -218,7 +218,7 @@ public class Veontv1 extends Fragment {
                         Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        dataBase();
+                        queryKeptRemotes();
                         // Every stored row is checked. If this page's name is already stored, the
                         // toast and the delete run once for each matching row, and the fresh save
                         // below then leaves exactly one entry.
@@ -1564,7 +1564,7 @@ public class Veontv1 extends Fragment {
      * this cursor right after the call and closes it. Each call makes a new helper and reassigns
      * db.
      */
-    public void dataBase() {
+    public void queryKeptRemotes() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1628,7 +1628,7 @@ public class Veontv1 extends Fragment {
      */
     public void saveFragment() {
         mDbHelper = new PetDbHelper(getActivity());
-        // This local db shadows the field, so the field keeps whatever handle dataBase or
+        // This local db shadows the field, so the field keeps whatever handle queryKeptRemotes or
         // deleteFragment last stored.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
@@ -1685,7 +1685,7 @@ public class Veontv1 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // adView is assigned in both branches of sameCode. The null check covers a fragment
+        // adView is assigned in both branches of setUpViews. The null check covers a fragment
         // destroyed before its view was created.
         if (adView != null) {
             adView.destroy();
