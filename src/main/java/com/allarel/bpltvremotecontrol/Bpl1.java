@@ -48,7 +48,7 @@ public class Bpl1  extends Fragment {
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
     Cursor cursor;
-    String first;
+    String pageName;
     public Bpl1() {
 
         // The fragment keeps a reference to itself so that anonymous listeners and the database
@@ -243,22 +243,22 @@ public class Bpl1  extends Fragment {
                         queryKeptRemotes();
                         while(cursor.moveToNext()) {
 
-                            String s = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
 
                             // This compares stored names against getSimpleName(), while
                             // saveFragment and deleteFragment derive the name from toString(). The
                             // two must give the same text for a saved row to be recognised here.
-                            first = fragment.getClass().getSimpleName();
+                            pageName = fragment.getClass().getSimpleName();
 
                             // On a match, the row is deleted. saveFragment below inserts the name
                             // again, so the remote comes first in SaveActivity.
-                            if(s.equals(first)){
+                            if(name.equals(pageName)){
                                 Toast t = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = t.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 t.show();
 
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
 
                             }
 
@@ -1580,7 +1580,7 @@ public class Bpl1  extends Fragment {
         // way, so this delete matches the rows that saveFragment inserted.
         String frag = fragment.toString();
         StringTokenizer st = new StringTokenizer(frag,"{");
-        first=st.nextToken();
+        pageName=st.nextToken();
 
         String[] projection=new String[]{"_id","name"};
 
@@ -1590,7 +1590,7 @@ public class Bpl1  extends Fragment {
         // it.
         cursor =db.query("pets",projection,selection,null,null,null, null);
         String selection1 = "name = ?";
-        String[] selectionArgs = { first};
+        String[] selectionArgs = { pageName};
         // The name is bound as an argument rather than joined into the SQL text. Zero matching
         // rows is not treated as an error.
         int deletedRows = db.delete("pets", selection1, selectionArgs);
@@ -1624,8 +1624,8 @@ public class Bpl1  extends Fragment {
         // finds this row. If the derivation changes here, it must change there too.
         String frag = fragment.toString();
         StringTokenizer st = new StringTokenizer(frag,"{");
-        first=st.nextToken();
-        values.put("name",first);
+        pageName=st.nextToken();
+        values.put("name",pageName);
 
 
         // The return value of insert is not checked, so a failed insert goes unnoticed.

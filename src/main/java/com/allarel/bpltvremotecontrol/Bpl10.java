@@ -40,7 +40,7 @@ public class Bpl10 extends Fragment {
     Cursor cursor;
     SQLiteDatabase db;
     private PetDbHelper mDbHelper;
-    String first;
+    String pageName;
     String activity;
     private NotificationManager m_notificationMgr;
 
@@ -212,15 +212,15 @@ public class Bpl10 extends Fragment {
                             // getSimpleName() must match the token stored by saveFragment.
                             // Renaming the class changes this key and orphans rows saved under the
                             // old name.
-                            first = fragment.getClass().getSimpleName();
-                            if (name.equals(first)) {
+                            pageName = fragment.getClass().getSimpleName();
+                            if (name.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local view shadows the fragment's view field only inside
                                 // this block.
                                 View view = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
 
                             }
                         }
@@ -1268,7 +1268,7 @@ public class Bpl10 extends Fragment {
         StringTokenizer st = new StringTokenizer(fragment1, "{");
         // nextToken() throws if the string is empty or starts with "{". Fragment.toString() always
         // begins with the class name, so a token is present.
-        first = st.nextToken();
+        pageName = st.nextToken();
         String[] projection = {
                 BaseColumns._ID,
                 "name"};
@@ -1285,7 +1285,7 @@ public class Bpl10 extends Fragment {
         // Deletes every row whose name equals this fragment's class name, so duplicate saves are
         // all removed at once.
         String selection = "name" + " = ?";
-        String[] selectionArgs = {first};
+        String[] selectionArgs = {pageName};
         db.delete("pets", selection, selectionArgs);
         cursor.close();
         mDbHelper.close();
@@ -1318,8 +1318,8 @@ public class Bpl10 extends Fragment {
         ContentValues values = new ContentValues();
         String fragment1 = fragment.toString();
         StringTokenizer st = new StringTokenizer(fragment1, "{");
-        first = st.nextToken();
-        values.put("name", first);
+        pageName = st.nextToken();
+        values.put("name", pageName);
         db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();

@@ -42,7 +42,7 @@ public class Bpl11 extends Fragment {
     AdView adView;
     ConsumerIrManager consumerIrManager;
     View view;
-    String first;
+    String pageName;
     SQLiteDatabase db;
     private PetDbHelper mDbHelper;
     Cursor cursor;
@@ -216,15 +216,15 @@ public class Bpl11 extends Fragment {
                             // This uses getSimpleName(), while saveFragment and deleteFragment
                             // store the toString() prefix. The duplicate check depends on both
                             // giving the same name.
-                            first = fragment.getClass().getSimpleName();
-                            if (name.equals(first)) {
+                            pageName = fragment.getClass().getSimpleName();
+                            if (name.equals(pageName)) {
 
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View tv = toast.getView();
                                 tv.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
 
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
 
                             }
 
@@ -1066,12 +1066,12 @@ public class Bpl11 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
 
-        String su = fragment.toString();
+        String text = fragment.toString();
 
         // Keeps only the text before the first '{' of the fragment's toString(), which begins with
         // the class's simple name. This must match the value that line 183 compares against, or
         // saved rows would never be found again.
-        first = new StringTokenizer(su, "{").nextToken();
+        pageName = new StringTokenizer(text, "{").nextToken();
 
         String[] projection = {
                 BaseColumns._ID,
@@ -1091,7 +1091,7 @@ public class Bpl11 extends Fragment {
         // Define 'where' part of query.
         String selection1 = "name = ?";
         // Specify arguments in placeholder order.
-        String[] selectionArgs1 = {first};
+        String[] selectionArgs1 = {pageName};
         // Issue SQL statement.
         db.delete("pets", selection1, selectionArgs1);
         cursor.close();
@@ -1129,10 +1129,10 @@ public class Bpl11 extends Fragment {
 
 
         ContentValues values = new ContentValues();
-        String su = fragment.toString();
+        String text = fragment.toString();
 
-        first = new StringTokenizer(su, "{").nextToken();
-        values.put("name", first);
+        pageName = new StringTokenizer(text, "{").nextToken();
+        values.put("name", pageName);
         // Returns -1 if the insert fails. The value is not checked.
         long newRowId = db.insert("pets", null, values);
         cursor.close();

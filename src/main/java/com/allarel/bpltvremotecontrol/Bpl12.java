@@ -46,7 +46,7 @@ public class Bpl12 extends Fragment {
     SQLiteDatabase db;
     Cursor cursor;
     private InterstitialAd mInterstitialAd;
-    String first;
+    String pageName;
     String activity;
     private NotificationManager m_notificationMgr;
     Fragment fragment = this;
@@ -199,8 +199,8 @@ public class Bpl12 extends Fragment {
                             // Names are compared with the simple class name. saveFragment() stores
                             // the part of toString() before the first "{", so the two match when
                             // toString() starts with "Bpl12{".
-                            first = fragment.getClass().getSimpleName();
-                            if(name.equals(first)){
+                            pageName = fragment.getClass().getSimpleName();
+                            if(name.equals(pageName)){
                                 Toast toast = Toast.makeText(getActivity(),"Al Ready Saved",Toast.LENGTH_SHORT);
                                 View view  = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
@@ -208,7 +208,7 @@ public class Bpl12 extends Fragment {
                                 // On a match the row is deleted. The loop then continues, and
                                 // saveFragment() below still runs, so a row with this name is
                                 // inserted again.
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -813,11 +813,11 @@ public class Bpl12 extends Fragment {
         StringTokenizer st = new StringTokenizer(clsName, "{");
         // nextToken() returns the whole string when there is no "{". It throws only on an empty
         // string.
-        first = st.nextToken();
+        pageName = st.nextToken();
         String[] projection = { "_id", "name" };
         // This query result is stored in `cursor` but is not read before the delete.
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
-        db.delete("pets", "name = ?", new String[] {first});
+        db.delete("pets", "name = ?", new String[] {pageName});
         cursor.close();
         mDbHelper.close();
         Intent intent = new Intent(getActivity(),SaveActivity.class);
@@ -837,8 +837,8 @@ public class Bpl12 extends Fragment {
         ContentValues value = new ContentValues();
         String clsName = fragment.toString();
         StringTokenizer st = new StringTokenizer(clsName, "{");
-        first = st.nextToken();
-        value.put("name", first);
+        pageName = st.nextToken();
+        value.put("name", pageName);
         // insert() returns -1 on failure instead of throwing, and that value is ignored.
         db.insert("pets", null, value);
         cursor.close();

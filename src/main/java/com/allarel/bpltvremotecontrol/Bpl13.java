@@ -46,7 +46,7 @@ public class Bpl13 extends Fragment {
     Fragment fragment = this;
     Context context;
     Cursor cursor;
-    String first;
+    String pageName;
     SQLiteDatabase db;
     private PetDbHelper mDbHelper;
     View view;
@@ -211,13 +211,13 @@ public class Bpl13 extends Fragment {
                             // toString() before the first '{'. A Fragment's toString() begins with
                             // its simple class name followed by '{', so both give "Bpl13" and the
                             // comparison matches.
-                            first = fragment.getClass().getSimpleName();
-                            if (currentName.equals(first)) {
+                            pageName = fragment.getClass().getSimpleName();
+                            if (currentName.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -941,7 +941,7 @@ public class Bpl13 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String text = fragment.toString();
-        first = new StringTokenizer(text, "{").nextToken();
+        pageName = new StringTokenizer(text, "{").nextToken();
 
         String[] projection = {"_id", "name"};
 
@@ -950,7 +950,7 @@ public class Bpl13 extends Fragment {
 
         // "name = ?" with a bound argument removes all rows whose name equals this screen's name.
         // Zero matches is not an error.
-        db.delete("pets", "name = ?", new String[]{first});
+        db.delete("pets", "name = ?", new String[]{pageName});
         cursor.close();
         mDbHelper.close();
         // SaveActivity starts even when no row was deleted.
@@ -972,8 +972,8 @@ public class Bpl13 extends Fragment {
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
         ContentValues values = new ContentValues();
         String name = fragment.toString();
-        first = new StringTokenizer(name, "{").nextToken();
-        values.put("name", first);
+        pageName = new StringTokenizer(name, "{").nextToken();
+        values.put("name", pageName);
         db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();

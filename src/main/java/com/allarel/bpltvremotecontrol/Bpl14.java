@@ -35,7 +35,7 @@ public class Bpl14 extends Fragment {
     private PetDbHelper mDbHelper;
     SQLiteDatabase db;
     Cursor cursor;
-    String first;
+    String pageName;
     String activity;
     Context context;
     View view;
@@ -236,19 +236,19 @@ public class Bpl14 extends Fragment {
                         // saveFragment() below runs either way, so after this click one row for
                         // this name is left.
                         while (cursor.moveToNext()) {
-                            String a = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The key compared here is getSimpleName(), while saveFragment() and
                             // deleteFragment() store and delete by the toString() prefix. Both
                             // give the class name, so the two must stay equal.
-                            first = fragment.getClass().getSimpleName();
+                            pageName = fragment.getClass().getSimpleName();
 
                             // a comes from the "name" column. A null name there would throw here,
                             // and the empty catch below would end the handler silently.
-                            if (a.equals(first)) {
+                            if (name.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
 
                         }
@@ -1357,11 +1357,11 @@ public class Bpl14 extends Fragment {
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String second = fragment.toString();
+        String text = fragment.toString();
         // Fragment.toString() begins with the simple class name followed by "{", so the first
         // token is that name, e.g. "Bpl14{...}" gives "Bpl14". This key must match getSimpleName()
         // in the Working handler, or duplicate detection and deletion miss the row.
-        first = new StringTokenizer(second, "{").nextToken();
+        pageName = new StringTokenizer(text, "{").nextToken();
 
         String[] projection = {
                 "_id",
@@ -1388,7 +1388,7 @@ public class Bpl14 extends Fragment {
         // rows with that name are removed, including duplicates.
         String selectClause = "name = ?";
 
-        String[] selectArgs = {first};
+        String[] selectArgs = {pageName};
 
         db.delete("pets", selectClause,                // WHERE clause
                 selectArgs);
@@ -1430,12 +1430,12 @@ public class Bpl14 extends Fragment {
                 null);
         ContentValues values = new ContentValues();
 
-        String second = fragment.toString();
+        String text = fragment.toString();
         // The stored name is the text before the first "{" of toString(), e.g. "Bpl14". It matches
         // the getSimpleName() check in the Working handler, so a saved remote is found again by
         // class name.
-        first = new StringTokenizer(second, "{").nextToken();
-        values.put("name", first);
+        pageName = new StringTokenizer(text, "{").nextToken();
+        values.put("name", pageName);
         // Insert the new row, returning the primary key value of the new row
         long newRowId = db.insert("pets", null, values);
         cursor.close();

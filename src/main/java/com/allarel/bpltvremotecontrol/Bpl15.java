@@ -47,7 +47,7 @@ public class Bpl15 extends Fragment {
      * "pets" table.
      */
     Fragment fragment = this;
-    String first;
+    String pageName;
     Context context;
     String activity;
     private InterstitialAd mInterstitialAd;
@@ -238,18 +238,18 @@ public class Bpl15 extends Fragment {
                         // saveFragment() below then inserts the entry again.
                         while(cursor.moveToNext())
                         {
-                            String currentdel  = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                            // getSimpleName() is compared with names written from the toString()
                            // prefix; the two must produce the same text for a match.
-                           first = fragment.getClass().getSimpleName();
-                            if(currentdel.equals(first ))
+                           pageName = fragment.getClass().getSimpleName();
+                            if(name.equals(pageName ))
                             {
                                Toast   toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 
                                 // Sets the background of the toast's view
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -1212,15 +1212,15 @@ public class Bpl15 extends Fragment {
         // The saved name is the text of the fragment's toString() up to the first "{", so the row
         // key is whatever that prefix is for this fragment. Any row whose name equals it is
         // removed.
-        String backStackName=fragment.toString();
-        StringTokenizer st=new StringTokenizer(backStackName,"{");
-        first=st.nextToken();
+        String text=fragment.toString();
+        StringTokenizer st=new StringTokenizer(text,"{");
+        pageName=st.nextToken();
         String[] projection = {"_id", "name"};
         cursor = db.query("pets", projection, "_ID",
                 null, null, null, null);
         // Rows are removed by name only, so every row carrying this fragment's name is deleted in
         // one call. After that SaveActivity is always started.
-        db.delete("pets","name = ?",new String[] {first});
+        db.delete("pets","name = ?",new String[] {pageName});
         cursor.close();
         mDbHelper.close();
         Intent intent = new Intent(getActivity(), SaveActivity.class);
@@ -1242,12 +1242,12 @@ public class Bpl15 extends Fragment {
         // The "{"-prefix of toString() is stored as the row name. The Working handler compares
         // rows against getSimpleName(), so those two strings must stay equal for the duplicate
         // check to match.
-        String backStackName = fragment.toString();
-        StringTokenizer st = new StringTokenizer(backStackName, "{");
+        String text = fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
         // StringTokenizer.nextToken() throws NoSuchElementException when the string has no token,
         // so this relies on toString() starting with text before any "{".
-        first = st.nextToken();
-        values.put("name", first);
+        pageName = st.nextToken();
+        values.put("name", pageName);
         // A row is inserted on every call; this method itself never checks whether the name is
         // already stored.
         db.insert("pets", null, values);

@@ -60,7 +60,7 @@ public class Bpl2 extends Fragment  {
      * Holds the name that is matched against, saved to or deleted from the "name" column. It is
      * rewritten by the Working handler, deleteFragment() and saveFragment().
      */
-    String first;
+    String pageName;
     // Database
 
     SQLiteDatabase db;
@@ -270,11 +270,11 @@ public class Bpl2 extends Fragment  {
                         // compared against each stored name.
                         queryKeptRemotes();
                         while(cursor.moveToNext()){
-                            String first = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // The class simple name is used as the key, so the comparison matches
                             // only names saved in that exact form.
-                            Bpl2.this.first = fragment.getClass().getSimpleName();
-                            if (first.equals(Bpl2.this.first)){
+                            pageName = fragment.getClass().getSimpleName();
+                            if (name.equals(pageName)){
 
                                 // On a match the user is told the page is already saved, and
                                 // the rows with this name are removed; saveFragment() below
@@ -286,7 +286,7 @@ public class Bpl2 extends Fragment  {
                                 // exception would end up in the catch below.
                                 toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -1347,10 +1347,10 @@ public class Bpl2 extends Fragment  {
         // Fragment.toString() starts with the class simple name followed by "{", so the first
         // token is normally that simple name. For example "Bpl2{1a2b3c}" gives "Bpl2", which
         // matches the name the Working check compares against.
-        String alpha = fragment.toString();
+        String text = fragment.toString();
         // If the string held no "{", the whole string would be the token. An empty string would
         // make nextToken() throw NoSuchElementException.
-        first = new StringTokenizer(alpha,"{").nextToken();
+        pageName = new StringTokenizer(text,"{").nextToken();
 
         String[] projection = {"_id","name"};
         //pull data from a database
@@ -1359,7 +1359,7 @@ public class Bpl2 extends Fragment  {
         // A parameterized selection, so the name is bound as an argument rather than pasted into
         // the SQL.
         String selection = "name = ?";
-        String[] selectionArgs = {first};
+        String[] selectionArgs = {pageName};
         db.delete("pets", selection, selectionArgs);
         cursor.close();
         mDbHelper.close();
@@ -1386,10 +1386,10 @@ public class Bpl2 extends Fragment  {
 
         // The same name derivation as deleteFragment(), so a saved row can later be found and
         // deleted by the same key.
-        String alpha = fragment.toString();
-        first = new StringTokenizer(alpha,"{").nextToken();
+        String text = fragment.toString();
+        pageName = new StringTokenizer(text,"{").nextToken();
 
-        contentValues.put("name",first);
+        contentValues.put("name",pageName);
         // insert returns -1 on failure, and that result is ignored here.
         db.insert("pets",null,contentValues);
         cursor.close();

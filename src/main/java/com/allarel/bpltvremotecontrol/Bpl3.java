@@ -51,7 +51,7 @@ public class Bpl3 extends Fragment
     private NotificationManager m_notificationMgr;
     SQLiteDatabase db;
     Cursor cursor;
-    String first;
+    String pageName;
     String activity;
 
     public Bpl3()
@@ -232,15 +232,15 @@ public class Bpl3 extends Fragment
                         while (cursor.moveToNext())
                         {
                             String item = cursor.getString(cursor.getColumnIndex("name"));
-                            first = fragment.getClass().getSimpleName();
-                            if (item.equals(first))
+                            pageName = fragment.getClass().getSimpleName();
+                            if (item.equals(pageName))
                             {
                                 Toast toast =  Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view1 = toast.getView();
                                 view1.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Only the row goes here; SaveActivity starts once, after the save.
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -1464,7 +1464,7 @@ public class Bpl3 extends Fragment
         // were inserted.
         String s = fragment.toString();
         StringTokenizer st = new StringTokenizer(s , "{");
-        first = st.nextToken();
+        pageName = st.nextToken();
 
         String[] projection = { "_id", "name" };
 
@@ -1478,7 +1478,7 @@ public class Bpl3 extends Fragment
         // The delete is bound by name and not by _id, so every row holding this fragment's name is
         // removed in one call. A name saved twice leaves nothing behind.
         String selection = "name = ?";
-        String[] selectionArgs = {first};
+        String[] selectionArgs = {pageName};
         db.delete("pets", selection, selectionArgs);
         cursor.close();
         mDbHelper.close();
@@ -1514,9 +1514,9 @@ public class Bpl3 extends Fragment
         String s = fragment.toString();
 
         StringTokenizer st = new StringTokenizer(s , "{");
-        first = st.nextToken();
+        pageName = st.nextToken();
 
-        values.put("name", first);
+        values.put("name", pageName);
 
         // This inserts unconditionally; uniqueness of a name is only kept by the caller deleting
         // an existing match first. A failed insert returns -1 and is not checked.

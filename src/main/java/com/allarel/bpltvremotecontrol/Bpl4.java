@@ -47,7 +47,7 @@ public class Bpl4 extends Fragment {
     SQLiteDatabase db;
     Cursor cursor;
     Fragment fragment = this;
-    String first;
+    String pageName;
     AdView adView;
     private InterstitialAd mInterstitialAd;
 
@@ -213,16 +213,16 @@ public class Bpl4 extends Fragment {
                             // This compares against the simple class name. saveFragment stores the
                             // text of toString() before the first "{", so the two match only while
                             // toString() starts with the simple class name.
-                            first = fragment.getClass().getSimpleName();
+                            pageName = fragment.getClass().getSimpleName();
 
                             // On a match, the old row is deleted. saveFragment still runs
                             // afterwards, so one row with this name is written again rather than a
                             // second copy.
-                            if (name.equals(first)) {
+                            if (name.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
 
                         }
@@ -1434,7 +1434,7 @@ public class Bpl4 extends Fragment {
         String string = fragment.toString();
         // The saved name is the text of toString() up to the first "{". For example, "Bpl4{a1b2c3}
         // (...)" gives "Bpl4". If toString() has no "{", the whole string is used.
-        first = new StringTokenizer(string,"{").nextToken();
+        pageName = new StringTokenizer(string,"{").nextToken();
 
         String[] projection = {
                 "_id",
@@ -1455,7 +1455,7 @@ public class Bpl4 extends Fragment {
         // Define 'where' part of query.
         String selections = "name = ?";
         // Specify arguments in placeholder order.
-        String[] selectionArg = { first };
+        String[] selectionArg = { pageName };
         // Issue SQL statement.
         db.delete("pets", selections, selectionArg);
         cursor.close();
@@ -1490,9 +1490,9 @@ public class Bpl4 extends Fragment {
         ContentValues values = new ContentValues();
 
         String string = fragment.toString();
-        first = new StringTokenizer(string,"{").nextToken();
+        pageName = new StringTokenizer(string,"{").nextToken();
 
-        values.put("name", first);
+        values.put("name", pageName);
 
         // Insert a new row for this fragment's name into the "pets" table.
         db.insert("pets", null, values);

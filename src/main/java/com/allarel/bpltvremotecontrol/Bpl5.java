@@ -39,7 +39,7 @@ public class Bpl5 extends Fragment {
     Fragment fragment =this;
     Context context;
     Cursor cursor;
-    String first;
+    String pageName;
     private NotificationManager m_notificationMgr;
     ConsumerIrManager consumerIrManager;
     SQLiteDatabase db;
@@ -216,13 +216,13 @@ public class Bpl5 extends Fragment {
                         // triggers the toast and the delete, and the row is then re-inserted
                         // below.
                         while (cursor.moveToNext()) {
-                            String first2 = cursor.getString(cursor.getColumnIndex("name"));
-                            first = fragment.getClass().getSimpleName();
-                            if (first2.equals(first)) {
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
+                            pageName = fragment.getClass().getSimpleName();
+                            if (name.equals(pageName)) {
                                 Toast toast=Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
 
                             }
                         }
@@ -1608,16 +1608,16 @@ public class Bpl5 extends Fragment {
         // Fragment.toString() starts with the class simple name followed by "{", so the first
         // token is "Bpl5". This is the same value that getClass().getSimpleName() gives in the
         // Working handler.
-        String str2 =fragment.toString();
-        StringTokenizer st = new StringTokenizer(str2, "{");
-        first =st.nextToken();
+        String text =fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
+        pageName =st.nextToken();
         String[]projection={"_id",
                 "name"};
         cursor =db.query("pets",projection,"_ID",null,
                 null,null,null);
         // Every row whose name equals this fragment's name is removed, so duplicate rows go in one
         // call. SaveActivity is then opened to show the updated list.
-        db.delete("pets","name = ?",new String[ ]{first});
+        db.delete("pets","name = ?",new String[ ]{pageName});
         cursor.close();
         mDbHelper.close();
         Intent intent =new Intent(getActivity(),SaveActivity.class);
@@ -1638,10 +1638,10 @@ public class Bpl5 extends Fragment {
         ContentValues values=new ContentValues();
         // The name is taken the same way as in deleteFragment so that a later delete matches the
         // inserted row.
-        String str2 =fragment.toString();
-        StringTokenizer st = new StringTokenizer(str2, "{");
-        first =st.nextToken();
-        values.put("name",first);
+        String text =fragment.toString();
+        StringTokenizer st = new StringTokenizer(text, "{");
+        pageName =st.nextToken();
+        values.put("name",pageName);
         // Nothing here stops a duplicate. The Working handler deletes any existing row for this
         // name before calling this method, so only one row is left.
         writableDatabase.insert("pets",null,values);

@@ -52,7 +52,7 @@ public class Bpl6 extends Fragment {
      * This holds the last derived name. It is overwritten by saveFragment, deleteFragment and the
      * Working scan.
      */
-    String first;
+    String pageName;
     String activity;
     View view;
     private NotificationManager m_notificationMgr;
@@ -235,14 +235,14 @@ public class Bpl6 extends Fragment {
                             // The name is compared against getSimpleName(), which must give the
                             // same text as the "{"-split of toString() used when saving. Otherwise
                             // an existing entry is never detected.
-                            first = fragment.getClass().getSimpleName();
+                            pageName = fragment.getClass().getSimpleName();
                             // An existing entry is removed here. saveFragment below still runs
                             // afterwards, so the row is written again.
-                            if (name.equals(first)) {
+                            if (name.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
 
                         }
@@ -989,7 +989,7 @@ public class Bpl6 extends Fragment {
         // This uses the same tokenizing as saveFragment, so the delete matches the exact string
         // that was inserted. If either side changes how it derives the name, saved rows can no
         // longer be removed.
-        first = new StringTokenizer(s, "{").nextToken();
+        pageName = new StringTokenizer(s, "{").nextToken();
 
         String[] projection = {
                 "_id",
@@ -1008,7 +1008,7 @@ public class Bpl6 extends Fragment {
                 null);
         // The name is bound as a selection argument, not concatenated into the clause.
         String selections = "name" + " = ?";
-        String[] selectionArgs = {first};
+        String[] selectionArgs = {pageName};
         db.delete("pets", selections, selectionArgs);
         cursor.close();
         mDbHelper.close();
@@ -1044,9 +1044,9 @@ public class Bpl6 extends Fragment {
         // token is the name alone. For this class, "Bpl6{a1b2c3} (…)" gives "Bpl6". That is the
         // value stored in the "name" column.
         String s = fragment.toString();
-        first = new StringTokenizer(s, "{").nextToken();
+        pageName = new StringTokenizer(s, "{").nextToken();
         // Only the name column is supplied, so _id is left for the database to assign.
-        values.put("name", first);
+        values.put("name", pageName);
         long newRowId = db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();

@@ -41,7 +41,7 @@ public class Bpl8 extends Fragment {
     AdView adView;
     private NotificationManager m_notificationMgr = null;
     Context context;
-    String first;
+    String pageName;
     View view;
     Fragment fragment = this;
     private PetDbHelper mDbHelper;
@@ -221,14 +221,14 @@ public class Bpl8 extends Fragment {
                             // saveFragment and deleteFragment instead store and delete the text of
                             // toString() before the first "{". Both forms must yield the same
                             // string for the match to work.
-                            first = (fragment.getClass().getSimpleName()).toString();
+                            pageName = (fragment.getClass().getSimpleName()).toString();
                             // When the name is already stored, the user is told and every row with
                             // that name is deleted.
-                            if (name.equals(first)) {
+                            if (name.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -1022,11 +1022,11 @@ public class Bpl8 extends Fragment {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String frag =  fragment.toString();
-        first = new StringTokenizer(frag, "{").nextToken();
+        pageName = new StringTokenizer(frag, "{").nextToken();
         String[] columns = { "_id", "name" };
         // This query's result is not read here. It only replaces the cursor field.
         cursor = db.query("pets", columns, "_ID", null, null, null, null);
-        db.delete( "pets", "name = ?", new String[] { first } );
+        db.delete( "pets", "name = ?", new String[] { pageName } );
         cursor.close();
         mDbHelper.close();
         // SaveActivity starts after every delete.
@@ -1046,8 +1046,8 @@ public class Bpl8 extends Fragment {
         String frag =  fragment.toString();
         // The name is the text of toString() before the first "{". With no "{" present, it is the
         // whole string.
-        first = new StringTokenizer(frag, "{").nextToken();
-        notlist.put("name", first);
+        pageName = new StringTokenizer(frag, "{").nextToken();
+        notlist.put("name", pageName);
         db1.insert("pets", null,  notlist
         );
         cursor.close();

@@ -38,7 +38,7 @@ public class Bpl9 extends Fragment {
     Fragment fragment = this;
     private PetDbHelper mDbHelper;
     Cursor cursor;
-    String first;
+    String pageName;
     String activity;
     SQLiteDatabase db;
     AdView adView;
@@ -203,19 +203,19 @@ public class Bpl9 extends Fragment {
                         // to find a row whose name matches this fragment.
                         queryKeptRemotes();
                         while(cursor.moveToNext()) {
-                            String column = cursor.getString(cursor.getColumnIndex("name"));
+                            String name = cursor.getString(cursor.getColumnIndex("name"));
                             // getSimpleName gives "Bpl9" here. That is the same string
                             // saveFragment and deleteFragment take from toString, so rows written
                             // by one are found by the other.
-                            first = fragment.getClass().getSimpleName();
+                            pageName = fragment.getClass().getSimpleName();
                             // Each matching row shows the toast and deletes every row with this
                             // name. The loop then carries on over the remaining cursor rows.
-                            if (column.equals(first)) {
+                            if (name.equals(pageName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
 
                             }
                         }
@@ -1338,11 +1338,11 @@ public class Bpl9 extends Fragment {
         // "Bpl9{a1b2c3} (…)" splits at the first "{" to give "Bpl9".
         String text = fragment.toString();
         StringTokenizer tokens = new StringTokenizer(text, "{");
-        first = tokens.nextToken();
+        pageName = tokens.nextToken();
         String [] projection={"_id","name"};
         cursor = db.query("pets",projection,"_ID",null,null,null,null);
         // Deleting when no row matches removes nothing and still goes on to open SaveActivity.
-        db.delete("pets", "name = ?", new String[]{first});
+        db.delete("pets", "name = ?", new String[]{pageName});
         cursor.close();
         mDbHelper.close();
         Intent intent= new Intent(getActivity(),SaveActivity.class);
@@ -1359,9 +1359,9 @@ public class Bpl9 extends Fragment {
         ContentValues values = new ContentValues();
         String text = fragment.toString();
         StringTokenizer tokens = new StringTokenizer(text, "{");
-        first = tokens.nextToken();
+        pageName = tokens.nextToken();
         // Only name is given a value, so _id comes from the table definition.
-        values.put("name", first);
+        values.put("name", pageName);
         db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();

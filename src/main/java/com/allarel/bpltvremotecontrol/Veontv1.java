@@ -46,7 +46,7 @@ public class Veontv1 extends Fragment {
     Fragment fragment = this;
     SQLiteDatabase db;
     Cursor cursor;
-    String first;
+    String pageName;
     private PetDbHelper mDbHelper;
     private NotificationManager m_notificationMgr;
 
@@ -224,19 +224,19 @@ public class Veontv1 extends Fragment {
                         // below then leaves exactly one entry.
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(cursor.getColumnIndex("name"));
-                            // first is read from getSimpleName() here. save and delete build it
+                            // pageName is read from getSimpleName() here. save and delete build it
                             // from toString() before '{', and for this class both give "Veontv1",
                             // so the comparison lines up with stored names.
-                            first = fragment.getClass().getSimpleName();
+                            pageName = fragment.getClass().getSimpleName();
                             // name is read from the cursor, so a NULL name column would throw
                             // here. The catch below would then abandon the rest of the save
                             // silently.
-                            if (name.equals(first)) {
+                            if (name.equals(pageName)) {
                                 final Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Only the rows go here; SaveActivity opens once, after the save.
-                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{first});
+                                mDbHelper.getWritableDatabase().delete("pets", "name = ?", new String[]{pageName});
                             }
                         }
                         cursor.close();
@@ -1597,7 +1597,7 @@ public class Veontv1 extends Fragment {
         // The name is split on '{' the same way saveFragment splits it, so the delete matches the
         // inserted rows.
         StringTokenizer st = new StringTokenizer(fragment_info, "{");
-        first = st.nextToken();
+        pageName = st.nextToken();
         String[] projection = {
                 "_id",
                 "name",
@@ -1614,7 +1614,7 @@ public class Veontv1 extends Fragment {
         // The name is passed as a bound argument rather than joined into the SQL text. Any
         // characters in a class name therefore match literally.
         String selection = "name = ?";
-        String[] args = {first};
+        String[] args = {pageName};
         db.delete("pets", selection, args);
         cursor.close();
         mDbHelper.close();
@@ -1655,8 +1655,8 @@ public class Veontv1 extends Fragment {
         // nextToken() throws NoSuchElementException if the string is empty or is made only of '{'
         // characters. Fragment.toString() starts with the class name, so there is always a first
         // token here.
-        first = st.nextToken();
-        values.put("name", first);
+        pageName = st.nextToken();
+        values.put("name", pageName);
         // No uniqueness check happens here. Calling this twice stores the name twice, and the
         // Working handler relies on deleting any earlier row before it calls this.
         db.insert("pets", null, values);
