@@ -348,7 +348,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,800,950,850,900,850,950,800,950,800,950,800,1850,800,950,1700,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 // The vibration preference defaults to true: haptic feedback is on until the
                 // "checkbox" key is stored as false.
                 checkBoxPreference = sp.getBoolean("checkbox", true);
@@ -390,7 +390,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1750,900,850,900,850,950,800,950,800,950,800,950,850,900,850,1800,850,900,1750,1800,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -416,7 +416,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,850,900,1700,950,850,900,850,900,850,950,800,1850,800,950,800,950,1700,950,850,900,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -442,7 +442,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,800,950,850,900,850,950,800,950,800,950,800,1850,800,950,1700,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -470,7 +470,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,900,850,950,800,950,800,950,850,900,850,950,800,1800,1700,950,850,900,850,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -496,7 +496,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,800,950,850,900,850,1800,1700,950,850,900,850,1800,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -522,7 +522,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,850,900,850,950,800,950,800,1850,1700,900,850,950,800,950,800,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -549,7 +549,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,950,850,900,850,900,800,950,850,900,850,1800,1700,950,800,950,850,900,850,1800,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -575,7 +575,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,850,900,850,1800,850,900,1700,950,850,900,850,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -604,7 +604,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1700,950,850,900,850,950,800,950,800,950,850,900,850,1800,1750,1800,1700,900,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -631,7 +631,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,850,900,850,950,800,950,800,950,850,1800,1700,1800,1700,1850,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -657,7 +657,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,950,800,950,800,950,850,900,850,900,850,1800,850,900,1750,1800,1700,1800,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -684,7 +684,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,800,950,1700,950,800,950,800,950,850,900,850,950,800,1800,1750,1800,800,950,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -710,7 +710,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1700,950,800,950,800,950,850,900,850,950,850,900,800,1850,1700,900,850,1800,850,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -736,7 +736,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,1700,950,850,900,850,900,850,950,800,950,800,950,850,1800,1700,950,800,1800,1750};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -763,7 +763,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -792,7 +792,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,800,950,1700,950,800,950,800,950,850,900,850,950,800,950,800,950,850,900,850,900,850,1800,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -817,7 +817,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,1700,950,800,950,850,900,850,900,850,950,800,950,850,900,850,900,850,950,800,1800,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -842,7 +842,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,850,900,850,950,850,900,800,950,800,950,850,1800,850,900,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -867,7 +867,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1700,950,850,900,850,950,800,950,800,950,800,950,850,900,850,950,800,1850,1700,900,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -893,7 +893,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,850,900,850,950,800,950,850,900,800,1850,1700,1800,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -920,7 +920,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,1700,950,800,950,850,900,850,950,800,950,850,900,850,900,850,900,850,1800,850,950,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -945,7 +945,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,850,900,1750,900,850,900,850,950,850,900,800,950,850,900,850,950,850,1750,850,950,800,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -970,7 +970,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1700,950,850,900,850,950,800,950,800,950,800,950,850,900,850,1800,1700,950,850,900,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -995,7 +995,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,850,900,850,950,800,950,800,950,850,900,850,1800,1700,950,800,1850,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1021,7 +1021,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,1700,950,800,950,850,900,850,950,850,900,800,950,800,950,850,900,850,950,800,950,800,950,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1048,7 +1048,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,850,900,850,1800,850,900,1700,950,850,1800,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1074,7 +1074,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,900,850,950,800,950,850,900,850,900,850,1800,850,900,1700,1850,800,950,800,950,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1100,7 +1100,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,850,900,850,1800,850,900,1700,1850,1700,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1126,7 +1126,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,1700,950,800,950,800,950,850,900,850,950,800,1800,850,950,1700,1800,850,900,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1152,7 +1152,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,950,800,950,800,950,800,950,850,900,850,1800,1700,1850,1700,1800,800,950,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1178,7 +1178,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,800,950,800,950,800,950,850,900,850,950,800,1800,1700,1850,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1205,7 +1205,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1700,950,850,900,850,900,850,950,800,950,800,1850,800,950,1750,1750,850,950,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1231,7 +1231,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,850,900,850,950,850,900,800,1850,1700,900,850,950,800,1800,850,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1257,7 +1257,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,900,850,950,800,950,800,950,800,950,850,1800,1700,1800,850,950,800,950,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1283,7 +1283,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1750,900,850,900,850,950,800,950,800,1850,800,950,1700,1800,850,950,800,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1308,7 +1308,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,800,950,1700,950,800,950,850,900,850,950,800,1800,1700,950,850,900,850,1800,1700};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1334,7 +1334,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,1700,950,800,950,800,950,850,900,850,950,800,950,800,950,850,1800,800,950,1700,950,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1360,7 +1360,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {800,950,850,900,1700,950,850,900,850,950,800,950,800,1850,800,950,800,950,850,900,850,950,850,900,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1387,7 +1387,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,900,850,950,800,950,850,900,800,950,850,1800,1700,1800,850,950,800,950,800,950,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1413,7 +1413,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,800,950,1700,950,850,900,800,950,850,900,850,1800,1700,1850,800,950,800,950,1750};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1439,7 +1439,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,950,1700,900,850,950,800,950,800,950,850,900,850,1800,1700,1800,1750,1800,800,950,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1465,7 +1465,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,800,950,1700,950,850,900,800,950,850,900,850,1800,1700,1850,800,950,1700,1800,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1491,7 +1491,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,1750,900,850,900,850,950,800,950,800,950,850,1800,1700,1800,1700,950,850,1800,800};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);
@@ -1517,7 +1517,7 @@ public class Bpl1  extends Fragment {
                 int[] pattern = {850,900,850,950,1700,950,800,950,850,900,800,950,850,1800,850,900,850,900,850,950,1700,900,850};
                 Vibrator vd=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checkBoxPreference;
+                boolean checkBoxPreference;
                 checkBoxPreference = sp.getBoolean("checkbox", true);
                 if (checkBoxPreference){
                     vd.vibrate(70);

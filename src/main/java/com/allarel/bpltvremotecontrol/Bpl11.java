@@ -303,8 +303,8 @@ public class Bpl11 extends Fragment {
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // A missing "checkbox" key defaults to true, so the device vibrates until the
                 // setting is turned off.
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -338,8 +338,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 700, 950, 750, 2600, 750, 900, 750, 2550, 750, 950, 700, 950, 750, 950, 700, 950, 750, 900, 750, 950, 700, 950, 750, 950, 700, 2600, 700, 950, 750, 2600, 750, 900, 750, 2550, 750, 2600, 700, 2600, 750, 2550, 750, 2600, 700, 2600, 750, 2550, 750, 2600, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -363,8 +363,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3300, 3400, 700, 1000, 700, 2600, 750, 950, 700, 2600, 750, 950, 750, 950, 750, 2600, 700, 950, 750, 2600, 700, 2600, 750, 950, 750, 950, 700, 2600, 750, 950, 750, 2600, 700, 950, 750, 2600, 700, 2600, 750, 950, 750, 2550, 750, 950, 750, 950, 750, 2600, 700, 2600, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -388,8 +388,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3400, 3300, 750, 950, 750, 2550, 750, 950, 750, 2600, 700, 1000, 700, 950, 800, 900, 800, 2550, 700, 1000, 750, 2550, 700, 1000, 800, 900, 700, 2600, 750, 950, 750, 2550, 750, 950, 800, 2550, 700, 2600, 750, 2550, 750, 950, 750, 2600, 700, 1000, 700, 2600, 700, 2600, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -416,8 +416,8 @@ public class Bpl11 extends Fragment {
                 int[] pattern = new int[]{3350, 3350, 750, 950, 750, 2550, 750, 950, 750, 2550, 700, 1000, 750, 950, 700, 1000, 700, 2600, 700, 2550, 750, 950, 750, 950, 750, 950, 750, 2550, 700, 1000, 700, 2600, 700, 1000, 700, 2550, 750, 2550, 750, 2550, 750, 950, 700, 1000, 700, 2550, 750, 2550, 750, 2550, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -440,8 +440,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 700, 950, 750, 2550, 700, 950, 750, 2550, 750, 950, 700, 950, 700, 2600, 700, 2600, 700, 2550, 750, 950, 700, 950, 750, 950, 700, 2550, 750, 950, 700, 2600, 700, 950, 700, 2600, 700, 2600, 700, 950, 700, 950, 750, 950, 750, 2550, 700, 2550, 750, 2550, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -464,8 +464,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 750, 900, 750, 2550, 750, 950, 700, 2550, 750, 950, 700, 950, 750, 950, 700, 950, 750, 950, 700, 2550, 750, 950, 700, 950, 750, 2550, 700, 950, 750, 2550, 750, 950, 700, 2550, 750, 2550, 750, 2550, 700, 2600, 700, 2600, 700, 950, 700, 2600, 700, 2600, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -488,8 +488,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3300, 3400, 750, 950, 700, 2550, 800, 900, 750, 2550, 750, 900, 750, 950, 700, 2550, 800, 900, 750, 900, 750, 2550, 750, 950, 750, 900, 700, 2600, 750, 900, 750, 2550, 750, 900, 750, 2550, 750, 2550, 750, 900, 750, 2550, 750, 2550, 750, 900, 750, 2550, 750, 2550, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -512,8 +512,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 700, 950, 750, 2550, 750, 950, 700, 2600, 750, 900, 750, 950, 700, 2600, 750, 950, 700, 950, 750, 950, 700, 950, 700, 950, 750, 2600, 700, 950, 750, 2550, 750, 950, 700, 2600, 750, 2550, 750, 950, 700, 2600, 750, 2550, 750, 2600, 700, 2600, 750, 2550, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -539,8 +539,8 @@ public class Bpl11 extends Fragment {
                 int[] pattern = new int[]{1400, 3150, 3450, 3300, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 900, 800, 900, 800, 900, 800, 2500, 750, 900, 800, 900, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 2500, 750, 2500, 800, 2500, 800, 2500, 800, 900, 800, 2500, 800, 2500, 750, 2500, 800};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -565,8 +565,8 @@ public class Bpl11 extends Fragment {
                 // transmit call is the same.
                 int[] pattern = new int[]{450, 1250, 400, 1250, 450, 1250, 400, 1250, 450, 400, 400, 450, 400, 400, 450, 400, 450, 400, 400, 400, 450, 400, 450, 400, 400, 450, 400, 400, 450, 400, 400, 450, 400, 400, 450, 1250, 400, 400, 450, 1250, 400, 450, 400, 400, 450, 400, 450, 1200, 450, 400, 450, 1250, 400, 400, 450, 400, 450, 400, 400, 400, 450, 400, 450, 400, 400, 450, 400, 1250, 400, 450, 400, 1250, 450, 1200, 450, 400, 450, 400, 400, 450, 400, 400, 450, 400, 450, 400, 400, 400, 450, 400, 450, 400, 400, 450, 400, 400, 450, 400, 450, 400};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -589,8 +589,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{1000, 500, 3450, 3350, 800, 900, 800, 2450, 850, 850, 850, 2450, 800, 900, 800, 900, 800, 2500, 800, 2500, 800, 900, 800, 900, 800, 850, 850, 850, 850, 2450, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 2450, 850, 850, 850, 850, 850, 2450, 800, 2500, 800, 2500, 800, 2450, 850};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -613,8 +613,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3450, 3300, 800, 850, 800, 2550, 750, 850, 850, 2500, 800, 850, 800, 850, 800, 850, 800, 850, 800, 2550, 800, 850, 900, 750, 750, 850, 850, 2500, 800, 850, 800, 2550, 800, 850, 800, 2550, 800, 2550, 800, 2500, 850, 2500, 800, 850, 800, 2550, 800, 2550, 800, 2550, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -637,8 +637,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3400, 3400, 750, 950, 750, 2500, 800, 900, 750, 2550, 750, 950, 750, 950, 700, 1000, 750, 2550, 750, 950, 750, 950, 750, 950, 750, 950, 750, 2500, 750, 950, 750, 2550, 700, 1000, 700, 2600, 750, 2450, 850, 2500, 750, 950, 750, 2550, 750, 2550, 750, 2550, 750, 2500, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -662,8 +662,8 @@ public class Bpl11 extends Fragment {
                 // This pattern has the same length and style as arrow_up's and is sent unchanged.
                 int[] pattern = new int[]{450, 1200, 450, 1250, 400, 1250, 400, 1250, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 400, 400, 400, 400, 400, 400, 1250, 450, 350, 450, 1200, 450, 350, 450, 350, 450, 350, 450, 1250, 400, 400, 400, 1250, 400, 400, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 1200, 450, 350, 450, 1250, 400, 1250, 400, 400, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 350, 450, 400};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -686,8 +686,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3400, 3350, 800, 900, 800, 2500, 750, 950, 750, 2500, 800, 900, 800, 900, 800, 2500, 800, 2500, 800, 2500, 750, 2500, 800, 900, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 2500, 750, 2500, 800, 900, 800, 900, 800, 900, 800, 900, 800, 2500, 800, 2500, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -710,8 +710,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3350, 850, 800, 850, 2450, 850, 800, 850, 2500, 850, 800, 850, 800, 850, 2500, 850, 800, 850, 2500, 800, 2500, 850, 800, 850, 800, 850, 2500, 850, 800, 850, 1750, 1600, 800, 850, 2450, 850, 2500, 850, 800, 850, 2500, 850, 800, 850, 800, 850, 2500, 850, 2500, 800};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -734,8 +734,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 750, 950, 750, 2550, 750, 950, 700, 2600, 700, 1000, 700, 950, 750, 950, 750, 950, 750, 950, 750, 950, 750, 2550, 750, 950, 700, 2600, 700, 1000, 750, 2500, 750, 950, 750, 2550, 750, 2550, 750, 2550, 750, 2550, 700, 2550, 750, 2550, 750, 950, 750, 2550, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -758,8 +758,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 700, 1000, 700, 2600, 700, 1000, 700, 2550, 750, 950, 750, 950, 750, 2550, 750, 950, 700, 1000, 700, 1000, 700, 2600, 700, 1000, 700, 2550, 750, 950, 750, 2550, 750, 950, 750, 2550, 700, 2600, 700, 1000, 700, 2550, 750, 2550, 750, 2550, 700, 1000, 700, 2600, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -782,8 +782,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3450, 3300, 800, 900, 800, 2500, 800, 900, 800, 2550, 750, 950, 750, 950, 750, 950, 750, 2550, 800, 900, 800, 900, 750, 2550, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 2450, 900, 2500, 800, 2500, 800, 900, 800, 2550, 750, 2550, 800, 900, 800, 2450, 850};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -807,8 +807,8 @@ public class Bpl11 extends Fragment {
                 int[] pattern = new int[]{3450, 3350, 800, 900, 800, 2500, 800, 900, 800, 2500, 750, 950, 750, 950, 750, 2500, 800, 2500, 800, 900, 800, 900, 800, 2500, 800, 900, 750, 2500, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 2500, 800, 900, 750, 950, 750, 2500, 800, 2500, 800, 900, 800, 2500, 800};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -831,8 +831,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3450, 3350, 800, 900, 800, 2450, 800, 900, 800, 2500, 800, 900, 800, 900, 800, 900, 800, 900, 800, 2500, 800, 900, 800, 2450, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 2500, 850, 2400, 800, 2500, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 2450, 800};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -856,8 +856,8 @@ public class Bpl11 extends Fragment {
                 int[] pattern = new int[]{3350, 3350, 750, 950, 700, 2600, 700, 950, 750, 2550, 700, 950, 750, 950, 700, 2600, 700, 950, 700, 2600, 700, 950, 750, 2550, 700, 950, 750, 2550, 750, 950, 700, 2550, 750, 950, 700, 2600, 700, 2550, 750, 950, 700, 2600, 700, 950, 700, 2600, 700, 950, 750, 2550, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -880,8 +880,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3400, 750, 950, 700, 2550, 750, 950, 750, 2550, 750, 950, 750, 950, 750, 950, 750, 2550, 750, 2550, 700, 1000, 700, 2550, 750, 950, 750, 2550, 750, 950, 700, 2600, 750, 950, 700, 2600, 700, 2550, 750, 2550, 750, 950, 750, 950, 700, 2600, 700, 1000, 700, 2550, 800};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -904,8 +904,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3400, 3300, 800, 850, 850, 2500, 750, 900, 750, 2550, 700, 950, 700, 950, 750, 2550, 800, 2500, 800, 2550, 750, 900, 750, 2550, 800, 850, 800, 2500, 800, 850, 800, 2500, 800, 850, 800, 2500, 800, 2550, 800, 850, 750, 900, 750, 850, 800, 2550, 800, 850, 750, 2550, 800};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -928,8 +928,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3350, 750, 950, 700, 2600, 700, 950, 700, 2600, 700, 950, 750, 950, 700, 950, 750, 900, 750, 950, 700, 2600, 700, 2550, 750, 950, 700, 2600, 700, 950, 750, 2550, 700, 950, 750, 2550, 750, 2550, 700, 2600, 700, 2550, 750, 2550, 750, 950, 700, 950, 750, 2550, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -952,8 +952,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3400, 3350, 800, 900, 750, 2450, 850, 950, 750, 2500, 800, 900, 800, 900, 800, 2500, 800, 900, 800, 900, 800, 2500, 750, 2500, 800, 900, 800, 2500, 800, 900, 800, 2500, 800, 900, 800, 2500, 700, 2550, 750, 950, 800, 2500, 750, 2550, 700, 1000, 700, 1000, 700, 2600, 700};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -976,8 +976,8 @@ public class Bpl11 extends Fragment {
             public void onClick(View v) {
                 int[] pattern = new int[]{3350, 3350, 800, 850, 850, 2500, 750, 900, 800, 2550, 750, 900, 750, 850, 800, 2550, 800, 850, 800, 850, 800, 850, 750, 900, 750, 900, 750, 2600, 750, 850, 800, 2550, 800, 850, 800, 2550, 800, 2550, 750, 900, 750, 2600, 750, 2550, 800, 2550, 800, 2550, 800, 2550, 750};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1001,8 +1001,8 @@ public class Bpl11 extends Fragment {
                 int[] pattern = new int[]{3400, 3350, 850, 800, 850, 2500, 850, 800, 850, 2500, 850, 850, 850, 800, 850, 2500, 850, 2500, 850, 800, 850, 2500, 850, 800, 850, 850, 850, 2500, 850, 800, 850, 2500, 850, 800, 850, 2500, 850, 2500, 850, 800, 850, 850, 850, 2500, 850, 800, 850, 2500, 850, 2500, 850};
                 final Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                final Boolean check = preferences.getBoolean("checkbox", true);
-                if (check == true) {
+                final boolean check = preferences.getBoolean("checkbox", true);
+                if (check) {
                     vibrator.vibrate(70);
                 }
                 try {

@@ -277,7 +277,7 @@ public class Bpl12 extends Fragment {
                 // The haptic feedback follows the "checkbox" key in the "Vibration" preferences. A
                 // missing key counts as true, so feedback is on until it is turned off.
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -315,7 +315,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9000, 4500, 550, 550, 500, 600, 500, 550, 550, 1700, 500, 1750, 450, 1750, 450, 550, 550, 550, 500, 1750, 500, 1750, 400, 1800, 400, 600, 500, 600, 600, 500, 500, 1700, 500, 1750, 450, 1750, 450, 550, 550, 1750, 400, 600, 500, 1750, 450, 600, 500, 600, 600, 500, 500, 550, 500, 1750, 450, 600, 500, 1750, 450, 600, 500, 1750, 450, 1750, 450, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -336,7 +336,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{8950, 4550, 550, 550, 500, 600, 600, 500, 450, 1800, 450, 1750, 450, 1750, 450, 550, 500, 600, 600, 1600, 500, 1750, 500, 1700, 500, 550, 500, 600, 500, 600, 550, 1600, 550, 1750, 450, 550, 500, 600, 600, 1600, 500, 600, 600, 1650, 450, 600, 600, 500, 450, 600, 500, 1750, 450, 1750, 500, 550, 500, 1750, 450, 600, 500, 1750, 450, 1750, 450, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -357,7 +357,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9000, 4550, 500, 550, 550, 550, 550, 550, 500, 1700, 550, 1700, 500, 1700, 450, 550, 550, 550, 550, 1650, 550, 1750, 450, 1700, 500, 550, 550, 550, 550, 550, 600, 1550, 550, 1750, 500, 500, 550, 550, 650, 1550, 550, 1750, 450, 1750, 500, 550, 500, 550, 550, 550, 650, 1550, 600, 1650, 500, 550, 550, 550, 650, 450, 550, 1650, 550, 1650, 500, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -381,7 +381,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4500, 500, 600, 500, 600, 500, 550, 550, 1700, 500, 1750, 450, 1750, 450, 550, 550, 550, 500, 1750, 450, 1800, 400, 1750, 450, 600, 500, 600, 600, 500, 450, 1750, 500, 1750, 450, 550, 600, 1650, 450, 1800, 400, 600, 500, 1750, 450, 600, 500, 600, 550, 550, 450, 1750, 500, 550, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 1750, 450, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -401,7 +401,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{8950, 4550, 500, 600, 500, 550, 550, 550, 600, 1600, 550, 1750, 400, 1750, 500, 550, 500, 600, 500, 1750, 450, 1750, 450, 1750, 450, 600, 500, 600, 500, 550, 500, 1750, 450, 1750, 500, 1750, 450, 1750, 400, 1800, 450, 550, 500, 1750, 500, 550, 500, 600, 500, 600, 550, 500, 500, 600, 500, 600, 550, 1650, 500, 600, 550, 1600, 550, 1750, 450, 1750, 450};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -421,7 +421,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4500, 550, 550, 550, 500, 600, 500, 650, 1550, 600, 1650, 500, 1700, 550, 500, 550, 550, 550, 1700, 500, 1700, 500, 1700, 500, 550, 550, 550, 550, 500, 550, 1700, 500, 1700, 550, 500, 550, 550, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 650, 450, 550, 1650, 550, 1700, 500, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -442,7 +442,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 600, 1600, 550, 1700, 550, 1700, 500, 500, 600, 500, 550, 550, 650, 1550, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 550, 550, 650, 450, 550, 1650, 550, 550, 550, 500, 600, 1650, 500, 1700, 550, 1700, 500, 1650, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -463,7 +463,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9000, 4500, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 650, 1550, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 500, 650, 1550, 600, 1700, 500, 500, 550, 1700, 500, 550, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 500, 650, 1550, 600, 500, 650, 1550, 550, 550, 650, 450, 550, 1700, 500, 1700, 500, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -483,7 +483,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 550, 500, 600, 500, 600, 1600, 600, 1650, 550, 1650, 550, 500, 550, 550, 550, 1700, 500, 1700, 550, 1650, 500, 550, 550, 550, 550, 500, 600, 1650, 550, 1650, 550, 500, 550, 550, 550, 1650, 550, 1700, 500, 550, 550, 500, 600, 500, 650, 450, 550, 1650, 600, 1650, 550, 500, 600, 500, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -503,7 +503,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 500, 650, 500, 550, 550, 500, 600, 1650, 500, 1750, 450, 1750, 450, 550, 550, 550, 550, 1700, 450, 1800, 400, 1750, 450, 600, 500, 600, 550, 550, 550, 1650, 500, 1750, 450, 1750, 450, 1750, 450, 1750, 450, 550, 550, 1700, 500, 550, 550, 550, 550, 550, 550, 550, 650, 400, 550, 550, 550, 1700, 450, 600, 550, 1700, 450, 1750, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -524,7 +524,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9100, 4450, 550, 550, 550, 500, 600, 500, 600, 1600, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 600, 500, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 500, 600, 500, 600, 500, 550, 1700, 500, 550, 550, 1700, 500, 500, 600, 500, 650, 1550, 600, 1700, 500, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -544,7 +544,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4500, 550, 500, 600, 500, 600, 500, 550, 1650, 600, 1650, 500, 1700, 500, 550, 550, 550, 550, 1600, 600, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 550, 1650, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 550, 550, 1700, 500, 500, 600, 500, 550, 550, 650, 1550, 550, 550, 550, 550, 550, 1650, 550, 500, 550, 1700, 550, 1650, 550, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -564,7 +564,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 600, 500, 550, 550, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 550, 1700, 550, 1650, 500, 1700, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 650, 450, 550, 550, 550, 1650, 550, 500, 600, 500, 600, 1600, 600, 1650, 500, 1700, 550, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -585,7 +585,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9000, 4500, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1700, 500, 1700, 500, 550, 550, 550, 550, 1650, 550, 1750, 450, 1700, 500, 550, 550, 550, 550, 550, 600, 1550, 550, 1750, 500, 1700, 500, 550, 500, 550, 550, 550, 650, 450, 500, 550, 550, 550, 650, 450, 550, 550, 550, 1650, 500, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -605,7 +605,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4500, 600, 550, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 550, 1700, 550, 1650, 550, 1650, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 500, 500, 600, 1600, 600, 500, 600, 500, 550, 550, 550, 550, 650, 400, 550, 550, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 550, 1700, 500, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -625,7 +625,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 500, 550, 550, 550, 550, 1600, 600, 1700, 500, 1700, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 550, 550, 500, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 500, 550, 550, 550, 550, 550, 550, 500, 600, 500, 650, 450, 550, 500, 600, 500, 650, 1550, 600, 1650, 500, 1700, 550, 1650, 550, 1700, 500, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -645,7 +645,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 550, 500, 600, 500, 550, 1650, 550, 1700, 500, 1700, 550, 500, 600, 500, 550, 550, 550, 1650, 550, 1650, 550, 500, 600, 500, 550, 1700, 550, 500, 550, 550, 550, 500, 700, 400, 600, 500, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 550, 1650, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -665,7 +665,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4500, 550, 550, 550, 550, 550, 500, 550, 1700, 550, 1650, 550, 1700, 500, 500, 550, 550, 550, 1650, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 500, 650, 1550, 600, 1700, 450, 1700, 550, 500, 550, 1700, 550, 500, 550, 550, 550, 500, 700, 400, 550, 550, 550, 550, 650, 1550, 550, 550, 550, 1600, 600, 1700, 500, 1700, 500, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -686,7 +686,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 500, 500, 600, 500, 600, 1600, 600, 1700, 500, 1650, 550, 500, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550, 500, 600, 500, 550, 550, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 550, 550, 600, 500, 550, 1650, 550, 550, 550, 500, 550, 1700, 500, 1700, 550, 1650, 550, 1650, 500, 1700, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -706,7 +706,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 550, 500, 600, 500, 600, 1600, 600, 1650, 500, 1700, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 550, 550, 500, 550, 550, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 550, 500, 600, 550, 500, 650, 450, 550, 550, 550, 550, 550, 550, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -726,7 +726,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 550, 500, 550, 550, 550, 1700, 500, 1700, 550, 1650, 500, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 500, 600, 500, 600, 500, 550, 1650, 600, 1650, 500, 1700, 500, 550, 550, 500, 600, 1600, 600, 500, 600, 500, 550, 550, 550, 550, 650, 400, 600, 1650, 550, 1650, 550, 500, 600, 1600, 600, 1650, 500, 1700, 550, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -746,7 +746,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 600, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 550, 1700, 550, 1650, 550, 1650, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 550, 550, 550, 550, 1600, 600, 500, 600, 500, 550, 550, 550, 550, 650, 450, 550, 1650, 550, 1650, 550, 500, 600, 1600, 600, 1650, 550, 1650, 550, 1700, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }
@@ -766,7 +766,7 @@ public class Bpl12 extends Fragment {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 600, 500, 550, 500, 600, 1650, 550, 1700, 550, 1650, 500, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 550, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 500, 600, 500, 550, 500, 600, 500, 700, 400, 550, 500, 600, 500, 700, 400, 600, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 500, 1700, 550, 1650, 550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                boolean checkValue = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
                     vibrator.vibrate(70);
                 }

@@ -295,7 +295,7 @@ public class Bpl13 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration on key press defaults to on until the "checkbox" preference in
                 // "Vibration" is set to false.
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -333,7 +333,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 550, 500, 600, 500, 600, 500, 600, 1600, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1650, 500, 1700, 550, 1600, 600, 500, 550, 550, 600, 500, 600, 1600, 550, 1650, 550, 1650, 550, 550, 550, 1650, 550, 500, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 550, 600, 1600, 550, 550, 550, 1650, 550, 550, 550, 1600, 550, 1650, 600, 1600, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -362,7 +362,7 @@ public class Bpl13 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -386,7 +386,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1600, 600, 1600, 600, 500, 600, 500, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1600, 600, 1600, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 500, 600, 500, 600, 550, 500, 600, 1600, 550, 1650, 600, 500, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -410,7 +410,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 1650, 600, 1600, 600, 500, 600, 500, 600, 1550, 600, 1600, 600, 1600, 650, 450, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 500, 600, 1550, 650, 1550, 600, 500, 600, 1600, 600, 500, 600, 450, 650, 450, 600, 1600, 650, 450, 650, 450, 600, 1600, 600, 500, 600, 1600, 600, 1550, 650, 1550, 650};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -437,7 +437,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1600, 550, 1650, 600, 500, 600, 500, 550, 550, 550, 1650, 550, 1650, 600, 1600, 550, 1600, 550, 1650, 600, 500, 550, 1650, 550, 550, 550, 500, 600, 500, 550, 550, 600, 500, 550, 550, 600, 1600, 550, 550, 550, 1650, 550, 1650, 550, 1650, 500};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -461,7 +461,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 550, 550, 550, 550, 550, 550, 500, 1650, 550, 1650, 600, 1600, 550, 550, 550, 550, 600, 1600, 550, 1650, 550, 1650, 550, 500, 600, 550, 550, 500, 650, 1550, 600, 1600, 550, 550, 550, 550, 600, 1600, 550, 1650, 550, 550, 550, 550, 600, 450, 650, 450, 650, 1550, 600, 1600, 550, 550, 650, 400, 650, 1550, 550, 1650, 600, 1600, 600, 1600, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -485,7 +485,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 550, 550, 550, 550, 500, 600, 550, 1600, 600, 1600, 600, 1600, 600, 500, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550, 550, 500, 550, 600, 500, 600, 1600, 600, 1600, 550, 1650, 550, 550, 550, 1650, 550, 1650, 600, 500, 550, 500, 550, 550, 600, 500, 600, 500, 600, 1600, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1600, 550, 1600, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -509,7 +509,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {8950, 4450, 600, 500, 600, 500, 600, 500, 600, 1600, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1600, 600, 1600, 600, 500, 600, 500, 550, 550, 550, 1650, 550, 1650, 600, 1600, 500, 600, 550, 550, 550, 500, 600, 1600, 600, 500, 550, 550, 550, 550, 550, 550, 600, 1600, 550, 1650, 550, 1650, 550, 550, 550, 1600, 550, 1650, 550, 1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -533,7 +533,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 550, 600, 1550, 550, 1650, 550, 1650, 600, 500, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 1600, 600, 1600, 600, 500, 550, 550, 550, 550, 500, 600, 550, 1600, 550, 1650, 600, 500, 550, 550, 550, 1650, 550, 1650, 550, 1650, 600, 1600, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -557,7 +557,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9100, 4350, 650, 450, 600, 500, 600, 500, 600, 1600, 650, 1550, 600, 1600, 600, 500, 600, 500, 600, 1550, 650, 1550, 650, 1550, 650, 450, 650, 450, 600, 500, 650, 1550, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 600, 500, 650, 1500, 650, 500, 600, 450, 650, 450, 650, 450, 650, 450, 650, 450, 650, 1550, 600, 500, 650, 1550, 600, 1600, 600, 1550, 650};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -583,7 +583,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 550, 1600, 600, 1600, 650, 1550, 600, 500, 600, 500, 600, 1600, 600, 1600, 600, 1550, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 600, 1600, 600, 1600, 600, 1600, 600, 1550, 600, 1600, 650, 1550, 600, 1600, 650, 1550, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 650, 450, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -608,7 +608,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 600, 1550, 650, 1550, 600, 1600, 600, 500, 600, 500, 600, 1600, 600, 1550, 650, 1550, 650, 450, 650, 450, 600, 500, 600, 1600, 650, 1550, 600, 500, 600, 1600, 600, 1600, 600, 500, 600, 1550, 650, 450, 600, 500, 650, 450, 650, 1550, 650, 450, 650, 450, 600, 1600, 600, 500, 600, 1550, 650, 1550, 650, 1550, 650};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -632,7 +632,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 650, 450, 650, 450, 600, 500, 600, 1600, 600, 1600, 600, 1550, 650, 450, 650, 450, 600, 1600, 650, 1550, 600, 1600, 650, 450, 600, 500, 600, 500, 600, 1600, 600, 1550, 650, 1550, 650, 450, 600, 1600, 650, 1550, 650, 450, 650, 450, 600, 500, 600, 500, 600, 500, 600, 1550, 650, 450, 650, 450, 600, 1600, 650, 1550, 650, 1550, 600, 1600, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -656,7 +656,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 550, 550, 600, 500, 550, 1650, 550, 1650, 600, 1550, 650, 450, 600, 500, 650, 1550, 550, 1650, 600, 1600, 550, 550, 600, 500, 550, 550, 600, 1600, 550, 1600, 550, 1650, 650, 450, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 600, 500, 550, 550, 550, 1650, 600, 1550, 550, 1650, 600, 1550, 600, 1650, 550, 1650, 550, 1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -680,7 +680,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 650, 450, 600, 500, 600, 1550, 650, 1550, 650, 1550, 600, 500, 650, 450, 650, 1550, 600, 1600, 600, 1600, 600, 500, 600, 450, 650, 450, 700, 1500, 650, 1550, 650, 450, 650, 1550, 600, 500, 650, 450, 600, 500, 600, 500, 650, 450, 600, 450, 650, 1550, 650, 450, 600, 1600, 650, 1500, 650, 1600, 600, 1600, 600, 1600, 600, 1550, 650};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -704,7 +704,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 600, 1550, 600, 1600, 600, 1600, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 1600, 550, 550, 550, 550, 550, 550, 550, 1600, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 600, 500, 550, 500, 650, 450, 600, 1600, 650, 1550, 600, 1600, 600, 1600, 600, 1600, 600, 1600, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -727,7 +727,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 600, 500, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1600, 550, 500, 600, 500, 600, 1600, 600, 1600, 600, 1600, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1600, 550, 550, 550, 550, 550, 1650, 600, 500, 550, 550, 550, 500, 600, 500, 550, 550, 600, 1600, 600, 1600, 550, 550, 550, 1600, 600, 1600, 600, 1600, 550, 1650, 550, 1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -752,7 +752,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 500, 600, 500, 550, 550, 550, 600, 1600, 550, 1650, 550, 1650, 550, 550, 600, 500, 550, 1650, 550, 1650, 550, 1600, 550, 550, 600, 500, 650, 450, 600, 1600, 600, 1600, 550, 1650, 550, 550, 550, 1650, 550, 550, 550, 550, 500, 550, 550, 550, 600, 500, 550, 550, 600, 1600, 550, 550, 550, 1650, 550, 1650, 550, 1650, 500, 1650, 600, 1600, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -776,7 +776,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 550, 550, 550, 550, 550, 550, 550, 1600, 600, 1600, 600, 1600, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1650, 550, 500, 600, 500, 600, 500, 600, 1600, 600, 1600, 550, 550, 550, 1650, 550, 1650, 550, 550, 500, 600, 500, 550, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 550, 1650, 550, 1650, 600, 1600, 550, 1650, 550, 1600, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -799,7 +799,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 600, 1550, 650, 1550, 600, 1600, 600, 500, 600, 500, 550, 1650, 550, 1650, 550, 1650, 550, 550, 550, 550, 550, 500, 600, 1600, 550, 1650, 600, 1600, 600, 1600, 600, 1600, 600, 500, 650, 450, 600, 500, 650, 450, 650, 400, 650, 450, 650, 450, 650, 450, 650, 1550, 650, 1550, 600, 1600, 600, 1550, 650, 1550, 650};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -822,7 +822,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 550, 550, 600, 500, 600, 450, 650, 1550, 650, 1550, 600, 1600, 650, 450, 600, 500, 600, 1600, 600, 1600, 600, 1600, 550, 500, 650, 450, 650, 450, 600, 1600, 600, 1600, 650, 450, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 450, 650, 1550, 650, 1550, 650, 1550, 650, 450, 600, 1600, 600, 1600, 600, 1600, 550, 1600, 650};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -845,7 +845,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 550, 550, 550, 550, 550, 550, 550, 1650, 600, 1600, 550, 1650, 500, 600, 550, 500, 600, 1600, 600, 1600, 550, 1650, 600, 500, 550, 550, 600, 500, 550, 1650, 550, 1650, 550, 1600, 600, 500, 600, 500, 600, 1600, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 500, 1700, 550, 500, 550, 1650, 600, 1600, 550, 1650, 550, 1650, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -868,7 +868,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9000, 4450, 500, 600, 550, 550, 550, 500, 600, 1600, 600, 1600, 600, 1600, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1600, 600, 500, 550, 550, 600, 500, 600, 1600, 550, 1650, 550, 550, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 550, 500, 550, 1650, 600, 1600, 600, 1600, 550, 1650, 600, 1600, 550, 1650, 550, 1600, 600, 1600, 550};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }
@@ -891,7 +891,7 @@ public class Bpl13 extends Fragment {
                 int[] pattern = {9050, 4400, 600, 500, 600, 500, 600, 500, 600, 1550, 600, 1600, 650, 1550, 650, 450, 650, 450, 600, 1600, 600, 1600, 600, 1600, 600, 500, 600, 450, 650, 450, 650, 1550, 650, 1550, 600, 500, 650, 450, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 1550, 650, 1550, 600, 1600, 650, 1550, 650, 450, 600, 1600, 600, 1600, 600, 1550, 600};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean checked = sharedPreferences.getBoolean("checkbox", true);
+                boolean checked = sharedPreferences.getBoolean("checkbox", true);
                 if (checked) {
                     vibe.vibrate(70);
                 }

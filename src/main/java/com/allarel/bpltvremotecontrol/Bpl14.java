@@ -336,7 +336,7 @@ public class Bpl14 extends Fragment {
                 // key buttons. An absent key defaults to true, so vibration is on until turned
                 // off.
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -382,7 +382,7 @@ public class Bpl14 extends Fragment {
 
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -413,7 +413,7 @@ public class Bpl14 extends Fragment {
                         1650, 600, 500, 600, 500, 600, 1650, 600, 1650, 600, 1650, 550};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -446,7 +446,7 @@ public class Bpl14 extends Fragment {
 
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -477,7 +477,7 @@ public class Bpl14 extends Fragment {
                         550, 550, 1700, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -508,7 +508,7 @@ public class Bpl14 extends Fragment {
                         600, 500, 1700, 550, 550, 550, 1700, 500, 1700, 500, 1750, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -542,7 +542,7 @@ public class Bpl14 extends Fragment {
                         500, 600, 500, 550, 1650, 600, 1650, 550, 1650, 600, 1600, 600};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -575,7 +575,7 @@ public class Bpl14 extends Fragment {
 
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -608,7 +608,7 @@ public class Bpl14 extends Fragment {
 
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -637,7 +637,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -666,7 +666,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -695,7 +695,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -724,7 +724,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -753,7 +753,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -782,7 +782,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -812,7 +812,7 @@ public class Bpl14 extends Fragment {
                 int[] pattern = {};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -845,7 +845,7 @@ public class Bpl14 extends Fragment {
                         1700, 500, 1700, 550, 1650, 550, 1700, 500, 1700, 500, 1750, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -877,7 +877,7 @@ public class Bpl14 extends Fragment {
                         1700, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 550, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -909,7 +909,7 @@ public class Bpl14 extends Fragment {
                         600, 1650, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -941,7 +941,7 @@ public class Bpl14 extends Fragment {
                         550, 550, 1700, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -973,7 +973,7 @@ public class Bpl14 extends Fragment {
                         550, 1650, 550, 1700, 550, 1650, 600, 1600, 600, 1650, 550};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1005,7 +1005,7 @@ public class Bpl14 extends Fragment {
                         600, 1600, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 550};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1037,7 +1037,7 @@ public class Bpl14 extends Fragment {
                         500, 1650, 600, 1700, 550, 1650, 500, 1700, 550, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1069,7 +1069,7 @@ public class Bpl14 extends Fragment {
                         600, 500, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 600};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1100,7 +1100,7 @@ public class Bpl14 extends Fragment {
                         550, 550, 550, 1650, 600, 1600, 600, 1650, 550, 1650, 600};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1132,7 +1132,7 @@ public class Bpl14 extends Fragment {
                         550, 1650, 600, 1650, 550, 1650, 600, 1600, 600, 1650, 550};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1164,7 +1164,7 @@ public class Bpl14 extends Fragment {
                         500, 1700, 500, 600, 550, 1700, 500, 1700, 550, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1196,7 +1196,7 @@ public class Bpl14 extends Fragment {
                         550, 550, 550, 550, 500, 1700, 550, 1700, 500, 1700, 550};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1228,7 +1228,7 @@ public class Bpl14 extends Fragment {
                         550, 1650, 600, 500, 600, 500, 550, 1650, 600, 1650, 550, 1650, 600};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1259,7 +1259,7 @@ public class Bpl14 extends Fragment {
                         600, 600, 1650, 500, 600, 550, 1650, 550, 1700, 500, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }
@@ -1290,7 +1290,7 @@ public class Bpl14 extends Fragment {
                         550, 1700, 550, 550, 550, 1650, 500, 1700, 550, 1700, 500};
                 Vibrator v1 = (Vibrator) (context.getSystemService(Context.VIBRATOR_SERVICE));
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(preferences.getBoolean("checkbox", true));
+                boolean vibration = preferences.getBoolean("checkbox", true);
                 if (vibration) {
                     v1.vibrate(70);
                 }

@@ -341,8 +341,8 @@ public class Bpl15 extends Fragment {
                     { 9000,4450,600,500,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,500,600,1650,550,1650,600,500,600,500,600,1600,600,1650,550,1650,600,500,600,500,600,500,550,1650,600,1650,550,550,550,550,550,500,600,1650,550,1650,600,1650,550 };
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibration defaults to on when the "checkbox" preference has never been written.
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -379,8 +379,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] muting= {9000,4450,600,500,600,500,600,500,600,1600,600,1650,550,1650,600,500,600,500,600,1600,600,1650,550,1650,600,500,600,500,600,500,600,1600,600,1650,550,1650,600,500,600,1600,600,500,600,1650,550,550,550,550,550,550,550,550,550,1650,550,550,550,1650,600,500,550,1700,550,1650,600,1600,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -403,8 +403,8 @@ public class Bpl15 extends Fragment {
         public void onClick(View view) {
             int[] av_tv={8950, 4550, 500, 600, 500, 550, 550, 550, 550, 1700, 500, 1700, 500, 1750, 500, 600, 500, 550, 600, 1650, 500, 1700, 550, 1700, 500, 600, 500, 550, 550, 550, 550, 1700, 500, 1700, 500, 600, 500, 600, 500, 1700, 550, 550, 550, 1700, 500, 600, 500, 600, 500, 600, 550, 1650, 500, 1700, 550, 550, 550, 1700, 500, 600, 500, 1700, 500, 1700, 550, 1700, 500};
             Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-            if(swtch.booleanValue() == true)
+            boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+            if (vibration)
             {
                 v.vibrate(70);
             }
@@ -428,8 +428,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] power= { 9000,4450,600,500,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,500,600,1650,550,1650,600,500,600,500,600,1600,600,1650,550,1650,600,500,600,500,600,500,550,1650,600,1650,550,550,550,550,550,500,600,1650,550,1650,600,1650,550 };
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -454,8 +454,8 @@ public class Bpl15 extends Fragment {
                 int[] vol_up = {9000,4450,550,600,500,600,550,600,500,1700,500,1700,550,1700,500,600,550,600,500,1700,600,1650,500,1700,500,600,550,600,500,600,600,1550,600,1700,500,650,500,1700,500,1700,550,600,500,1700,500,650,500,600,500,650,500,1700,500,600,550,600,500,1700,500,650,500,1650,550,1700,550,1700,500 };
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
-                Boolean swtch = Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true));
-                if (swtch.booleanValue() == true) {
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -481,8 +481,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] vol_down = {9050,4400,550,550,600,500,600,500,600,1550,600,1700,500,1700,550,550,600,500,600,1650,550,1650,500,1700,550,550,600,500,600,500,600,1650,500,1700,500,1700,550,1700,500,1700,500,600,500,1700,600,500,550,550,600,500,600,500,600,500,600,500,550,1650,550,550,600,1650,500,1700,500,1750,500};
                 Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch = Boolean.valueOf(context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true));
-                if (swtch.booleanValue() == true) {
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration) {
                     v.vibrate(70);
                 }
 
@@ -506,8 +506,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] ch_up= {9050,4400,600,500,600,500,600,500,600,1600,600,1600,550,1650,550,550,550,550,550,1600,600,1600,600,1600,600,500,600,500,600,500,600,1600,550,1650,550,550,550,550,550,1600,600,1600,600,500,600,500,600,500,600,500,600,1600,600,1600,550,550,550,550,550,1650,550,1600,600,1600,600,1600,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -534,8 +534,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] ch_down={9000,4450,600,500,600,500,600,500,600,1650,550,1700,550,1700,550,550,550,550,550,1650,600,1650,600,1650,600,500,600,500,600,500,600,1650,600,1650,600,1650,550,550,550,1700,550,1600,650,550,550,500,600,500,600,500,600,500,600,1650,600,500,600,500,600,1650,600,1650,550,1700,550,1700,550};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -560,8 +560,8 @@ public class Bpl15 extends Fragment {
             // different lead timings from the av_tv button's.
             int[] av_tv={3350, 3350, 850, 800, 850, 2500, 850, 850, 800, 2500, 850, 850, 850, 800, 850, 2500, 850, 2500, 850, 800, 850, 2500, 850, 850, 850, 800, 850, 2500, 850, 800, 850, 2500, 850, 850, 800, 2500, 850, 2500, 850, 850, 850, 800, 850, 2500, 850, 800, 850, 2500, 850, 2500, 850};
             Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-            if(swtch.booleanValue() == true)
+            boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+            if (vibration)
             {
                 v.vibrate(70);
             }
@@ -584,8 +584,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] timer={9050,4450,550,550,600,550,550,550,600,1600,600,1650,600,1600,600,550,550,550,600,1650,550,1650,600,1600,600,550,550,550,600,550,550,1650,600,1600,600,1650,550,550,600,550,550,1650,600,1650,550,550,600,550,550,550,600,500,600,1650,550,1650,600,550,550,550,600,1600,600,1650,550,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -611,8 +611,8 @@ public class Bpl15 extends Fragment {
                 // This pattern is empty; transmit is handed a zero-length array.
                 int[] arrow_up={};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -638,8 +638,8 @@ public class Bpl15 extends Fragment {
                 // Empty pattern, handled the same way as arrow_up.
                 int[] arrow_left={};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -665,8 +665,8 @@ public class Bpl15 extends Fragment {
                 // Empty pattern, handled the same way as arrow_up.
                 int[] ok={};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -692,8 +692,8 @@ public class Bpl15 extends Fragment {
                 // Empty pattern, handled the same way as arrow_up.
                 int[] arrow_right={};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -720,8 +720,8 @@ public class Bpl15 extends Fragment {
                 // Empty pattern, handled the same way as arrow_up.
                 int[] arrow_down={};
                 Vibrator v=(Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -747,8 +747,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] recall={9050,4450,500,600,550,550,550,550,550,1700,500,1750,500,1750,500,550,600,500,600,1650,550,1700,500,1750,500,600,550,550,550,550,550,1700,500,1750,500,600,550,550,550,550,550,1650,600,1650,550,550,600,500,600,500,600,1650,500,1750,500,1750,550,550,550,550,550,1700,500,1750,550,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -773,8 +773,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] swap={9000,4450,600,500,600,500,600,500,550,1700,550,1700,550,1700,550,550,550,500,600,1650,600,1650,600,1650,600,500,600,500,600,500,600,1650,550,1700,550,1700,550,550,550,550,550,550,550,500,600,500,600,1650,600,500,600,500,600,1650,600,1650,600,1650,550,1700,550,1700,550,550,550,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -799,8 +799,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] one={9000,4450,600,500,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,500,600,1650,550,1650,600,1600,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,550,1650,600,1650,550,1650,600,1600,600,1650,550,1650,600,1600,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -824,8 +824,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] two={9000,4450,600,550,550,550,600,500,600,1650,550,1650,600,1650,550,550,600,550,550,1650,550,1650,600,1650,550,550,600,550,550,550,600,1600,600,1650,550,550,600,1650,550,550,600,550,550,550,600,500,600,550,550,550,600,1650,550,550,600,1650,550,1650,600,1600,600,1650,550,1650,600,1600,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -850,8 +850,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] three={8950,4550,500,600,500,600,500,600,500,1700,500,1700,550,1700,500,600,500,600,550,1650,500,1700,600,1650,550,550,600,500,600,500,600,1600,600,1600,600,1650,550,1650,550,550,550,550,550,550,500,600,500,600,500,600,500,600,500,600,500,1700,500,1700,550,1700,500,1700,550,1650,600,1650,550};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -876,8 +876,8 @@ public class Bpl15 extends Fragment {
             public void onClick(View view) {
                 int[] four={9000,4500,600,500,600,500,600,500,600,1650,550,1700,550,1700,550,550,550,550,550,1650,600,1650,600,1650,600,500,600,500,600,500,600,1650,600,1650,550,550,550,550,550,1700,550,550,550,550,550,500,600,500,600,500,600,1650,600,1650,600,500,600,1650,600,1650,550,1700,550,1700,550,1700,550};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -903,8 +903,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] five={8950,4550,550,550,550,550,550,550,550,1700,550,1650,600,1650,600,500,600,500,600,1650,600,1650,600,1650,600,500,600,500,550,550,550,1700,550,1700,550,1650,600,500,600,1650,600,500,600,500,600,500,600,500,600,500,600,500,600,1650,600,500,550,1700,550,1700,550,1650,600,1650,600,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -931,8 +931,8 @@ public class Bpl15 extends Fragment {
 
                 int[] six={9000,4500,600,500,550,550,550,550,550,1650,600,1650,550,1650,600,500,550,550,550,1650,600,1650,550,1650,600,500,550,550,550,550,550,1650,600,1600,600,550,550,1650,550,1650,600,500,600,500,600,500,600,500,600,500,600,1600,600,500,600,500,600,1650,550,1650,600,1600,600,1650,550,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -958,8 +958,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] seven={8950,4550,550,550,550,550,550,550,550,1700,500,1700,500,1700,550,550,550,550,550,1700,500,1700,500,1700,550,550,550,550,550,550,550,1700,500,1700,550,1650,600,1650,550,1650,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,500,600,1600,600,1600,600,1650,500,1700,500,1750,500};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -985,8 +985,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] eight={9000,4450,550,550,500,600,500,600,500,1700,550,1700,500,1700,500,600,600,500,500,1700,550,1700,500,1700,500,600,500,600,500,600,550,1650,550,1700,500,600,500,600,500,600,500,1700,500,600,500,600,500,600,550,550,550,1650,500,1700,600,1650,500,600,550,1650,600,1650,550,1650,550,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -1012,8 +1012,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] nine={9000,4450,600,500,600,500,600,500,600,1650,600,1650,600,1650,600,500,600,500,600,1650,550,1700,550,1700,550,550,550,550,550,500,600,1650,600,1650,600,1650,600,500,600,500,600,1650,600,500,550,550,550,550,550,550,550,550,550,1650,600,1650,600,500,600,1650,600,1650,600,1650,600,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -1040,8 +1040,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] zero={8950,4550,500,600,500,600,500,550,550,1700,550,1700,550,1700,500,600,500,600,500,1750,500,1750,500,1750,500,600,500,600,500,600,550,1650,550,1700,550,550,500,600,550,550,500,600,500,600,500,600,500,600,550,550,550,1700,550,1700,550,1700,550,1650,600,1650,600,1650,600,1650,600,1650,600};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -1068,8 +1068,8 @@ public class Bpl15 extends Fragment {
                 // This pattern has the same short-lead shape as the sleep_bt pattern.
                 int[] picture={3350,3300,850,800,850,2500,850,800,850,2500,850,800,850,800,800,2500,850,800,850,800,850,800,850,800,850,800,850,2500,850,800,850,2500,800,800,850,2500,850,2450,900,800,850,2500,850,2500,850,2500,800,2500,850,2500,850};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -1096,8 +1096,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] surround={9000,4450,550,550,500,600,500,600,500,1700,550,1700,500,1700,500,600,500,600,550,1650,550,1700,500,1700,500,600,500,600,500,600,500,1700,550,1700,500,1700,500,1700,550,1700,500,600,500,1700,550,550,600,1650,500,550,550,550,550,550,550,550,550,1700,500,600,500,1700,500,600,500,1700,550};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -1124,8 +1124,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] chscan={8950,4550,500,600,500,600,500,600,500,1700,550,1700,550,1700,550,550,550,550,500,1750,500,1750,500,1750,500,600,500,600,500,600,500,1750,500,1700,550,550,550,550,550,550,550,550,550,1700,500,600,500,600,500,600,500,1750,500,1750,500,1750,500,1750,500,550,550,1700,550,1700,550,1700,550};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }
@@ -1151,8 +1151,8 @@ public class Bpl15 extends Fragment {
             {
                 int[] subwoofer={9000,4450,600,550,600,500,600,550,600,1600,600,1600,600,1650,600,500,600,550,600,1600,600,1600,600,1650,600,500,600,550,550,550,600,1600,600,1650,600,1600,600,550,550,1650,600,550,550,1650,600,500,600,1650,550,550,600,550,550,1650,600,550,550,1650,550,550,600,1650,550,550,600,1650,550};
                 Vibrator v=(Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean swtch= Boolean.valueOf(context.getSharedPreferences("Vibration", 0).getBoolean("checkbox", true));
-                if(swtch.booleanValue() == true)
+                boolean vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (vibration)
                 {
                     v.vibrate(70);
                 }

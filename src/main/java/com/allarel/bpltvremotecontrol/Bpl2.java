@@ -375,7 +375,7 @@ public class Bpl2 extends Fragment  {
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The "checkbox" key in the "Vibration" preferences turns haptic feedback on or
                 // off for the IR keys. It defaults to true, so a fresh install vibrates.
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -415,7 +415,7 @@ public class Bpl2 extends Fragment  {
                 // microseconds. Changing one only changes what that single button sends.
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 600, 500, 1750, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -445,7 +445,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 600, 500, 650, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -473,7 +473,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1700, 550, 650, 550, 600, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -507,7 +507,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -533,7 +533,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4550, 500, 650, 500, 650, 500, 600, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -561,7 +561,7 @@ public class Bpl2 extends Fragment  {
 
                 int[] NIR = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 450, 1750, 550, 1700, 550, 1700, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -587,7 +587,7 @@ public class Bpl2 extends Fragment  {
 
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 550, 1700, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -614,7 +614,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -640,7 +640,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 450, 650, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -666,7 +666,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 500, 650, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1650, 550, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -694,7 +694,7 @@ public class Bpl2 extends Fragment  {
                 // durations.
                 int[] NIR = {};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -719,7 +719,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -745,7 +745,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8800, 4500, 550, 600, 500, 650, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 1750, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -771,7 +771,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -798,7 +798,7 @@ public class Bpl2 extends Fragment  {
                 // exception, is absorbed by the catch.
                 int[] NIR = {};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -824,7 +824,7 @@ public class Bpl2 extends Fragment  {
 
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -850,7 +850,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 1750, 550, 600, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -875,7 +875,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4550, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -900,7 +900,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 550, 1700, 500, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -925,7 +925,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 550, 1700, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1650, 600, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -951,7 +951,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -977,7 +977,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1002,7 +1002,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1027,7 +1027,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1053,7 +1053,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8850, 4550, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 550, 1700, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1081,7 +1081,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1106,7 +1106,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8800, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1131,7 +1131,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4550, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1157,7 +1157,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1184,7 +1184,7 @@ public class Bpl2 extends Fragment  {
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1209,7 +1209,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4500, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 600, 500, 1750, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1234,7 +1234,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1259,7 +1259,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 int[] NIR = {8850, 4550, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 
@@ -1285,7 +1285,7 @@ public class Bpl2 extends Fragment  {
 
                 int[] NIR = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
-                if (Boolean.valueOf(context.getSharedPreferences("Vibration", context.MODE_PRIVATE).getBoolean("checkbox",true))==true){
+                if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
                 }
 

@@ -331,8 +331,7 @@ public class Bpl3 extends Fragment
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The key buttons vibrate only when the "Vibration" preference "checkbox" is true.
                 // It defaults to true when never set, so feedback is on by default.
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked)
                 {
                     vibrator.vibrate(70);
@@ -377,8 +376,7 @@ public class Bpl3 extends Fragment
                 // pattern differs.
                 int[] pattern = {850, 950, 1700, 900, 850, 950, 850, 900, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 850, 950, 1700, 1800, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -409,8 +407,7 @@ public class Bpl3 extends Fragment
             {
                 int[] pattern = {800, 950, 850, 900, 1750, 900, 850, 900, 850, 950, 800, 950, 800, 1850, 850, 900, 850, 900, 1750, 900, 800, 950, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -439,8 +436,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 850, 1750, 850, 950, 1700, 950, 800};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -468,8 +464,7 @@ public class Bpl3 extends Fragment
             {
                 int[] pattern = {800, 950, 1700, 950, 800, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 1850, 1700, 950, 800, 950, 800, 950, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -495,8 +490,7 @@ public class Bpl3 extends Fragment
 
                 int[] pattern = {800, 950, 800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 1700, 950, 800, 950, 800, 1850, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -522,8 +516,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 900, 850, 900, 1750, 900, 850, 950, 800, 950, 800, 950, 800, 1850, 1700, 950, 850, 900, 850, 900, 850, 900, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -546,8 +539,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 1700, 950, 800, 950, 850, 900, 850, 900, 850, 950, 800, 1800, 1700, 950, 850, 900, 850, 950, 850, 1750, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -572,8 +564,7 @@ public class Bpl3 extends Fragment
                 int[] pattern = {850, 900, 850, 950, 1700, 950, 800, 950, 800, 950, 800,
                         950, 850, 1800, 800, 950, 850, 900, 1700, 1850, 800, 950, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -597,8 +588,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 800, 950, 1700, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 1850, 1700, 900, 850, 950, 800, 950, 800, 950, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -622,8 +612,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 800, 950, 1700, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 1850, 1700, 900, 850, 950, 800, 1800, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -647,8 +636,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 950, 850, 1800, 1700, 1800, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -672,8 +660,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 850, 900, 850, 1800, 1700, 900, 850, 950, 800, 950, 800};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -697,8 +684,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 1700, 900, 850, 950, 800, 950, 800, 1850, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -724,8 +710,7 @@ public class Bpl3 extends Fragment
                 // it, any exception it raises is swallowed by the catch below.
                 int[] pattern = {};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -752,8 +737,7 @@ public class Bpl3 extends Fragment
                 // transmit is swallowed by the catch below.
                 int[] pattern = {};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -778,8 +762,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern ={ 850, 900, 850, 900, 1700, 950, 850, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 1850, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -803,8 +786,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 1700, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 1700};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -828,8 +810,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 800, 950, 800};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -853,8 +834,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int [] pattern = { 850, 900, 1750, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 1700, 900, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -878,8 +858,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int [] pattern = {800, 950, 850, 900, 1750, 900, 850, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 1700, 1850, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -904,8 +883,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 1850, 800, 950, 1700};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -929,8 +907,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 900, 850, 950, 1700, 900, 850, 950, 850, 900, 850, 900, 800, 950, 850, 900, 850, 950, 800, 1800, 850, 950, 800, 950, 800};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -953,8 +930,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1700, 950, 800, 950, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -979,8 +955,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 900, 900, 850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 1750, 900, 850, 1800, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1006,8 +981,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 1750, 900, 800, 950, 850, 900, 850, 900, 850, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 950, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1031,8 +1005,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 850, 950, 1700, 900, 850, 1800, 1700 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1057,8 +1030,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 1700, 950, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 850, 950, 1700, 1800, 800, 950, 850, 900, 850};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1082,8 +1054,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 800, 1850, 800, 950, 1700, 1800, 1750, 900, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1108,8 +1079,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 1700, 950, 800, 950, 850, 900, 850, 950, 800, 950, 800, 1850, 800, 950, 1700, 1800, 850, 900, 1750};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1135,8 +1105,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {800, 950, 800, 950, 1750, 900, 850, 900, 850, 900, 850, 950, 800, 1800, 850, 950, 1700, 950, 800, 1800, 1700 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1160,8 +1129,7 @@ public class Bpl3 extends Fragment
 
                 int[] pattern = {800, 950, 1700, 950, 850, 900, 850, 900, 850, 950, 800, 950, 850, 1800, 800, 950, 1700, 1800, 850, 950, 850, 900, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1185,8 +1153,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 800, 950, 800, 950, 1700, 950, 850, 900, 850, 900, 850, 950, 850, 900, 850, 900, 800, 1850, 1700, 1800, 1700 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1211,8 +1178,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 800, 950, 1750, 900, 800, 950, 800, 950, 850, 900, 850, 950, 800, 1800, 1750, 1800, 1750, 1750, 850, 950, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1236,8 +1202,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 900, 850, 950, 1700, 900, 850, 950, 850, 900, 800, 950, 850, 1800, 800, 950, 1750, 900, 800, 1850, 800, 950, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1262,8 +1227,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 950, 1700, 900, 850, 950, 850, 900, 800, 950, 850, 900, 850, 1800, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1288,8 +1252,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 800, 950, 850, 900, 1700, 950, 850, 900, 850, 950, 850, 900, 800, 950, 850, 900, 850, 1800, 850, 900, 1700, 950, 800 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1319,8 +1282,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 950, 1700, 950, 800, 950, 800, 950, 800, 950, 850, 900, 850, 1800, 1750, 1800, 1700, 900, 850, 1800, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1346,8 +1308,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 900, 850, 950, 1700, 900, 850, 950, 850, 900, 800, 950, 800, 1850, 1700, 1800, 850, 900, 850, 950, 1700 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1371,8 +1332,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = { 850, 950, 1700, 900, 850, 950, 800, 950, 850, 900, 800, 950, 850, 1800, 850, 900, 850, 950, 800, 950, 800, 950, 800, 950, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }
@@ -1395,8 +1355,7 @@ public class Bpl3 extends Fragment
             public void onClick(View view) {
                 int[] pattern = {850, 900, 850, 950, 1700, 900, 850, 950, 800, 950, 800, 950, 850, 1800, 800, 950, 850, 900,850, 950, 1700, 900, 850 };
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                boolean storedValue = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                Boolean checked = storedValue;
+                boolean checked = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
                 if (checked) {
                     vibrator.vibrate(70);
                 }

@@ -311,9 +311,9 @@ public class Bpl4 extends Fragment {
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The "checkbox" entry in the "Vibration" preferences defaults to true, so haptic
                 // feedback is on until the user clears it.
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -353,9 +353,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -381,9 +381,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -409,9 +409,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -439,9 +439,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -468,9 +468,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -496,9 +496,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -524,9 +524,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -554,9 +554,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -582,9 +582,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -610,9 +610,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -638,9 +638,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -666,9 +666,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -694,9 +694,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -722,9 +722,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -750,9 +750,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -778,9 +778,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -806,9 +806,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -834,9 +834,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -862,9 +862,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -890,9 +890,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -918,9 +918,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -946,9 +946,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -974,9 +974,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1002,9 +1002,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1030,9 +1030,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1058,9 +1058,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1086,9 +1086,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1114,9 +1114,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1142,9 +1142,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1170,9 +1170,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1198,9 +1198,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1228,9 +1228,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1256,9 +1256,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1284,9 +1284,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1312,9 +1312,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1340,9 +1340,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 
@@ -1368,9 +1368,9 @@ public class Bpl4 extends Fragment {
                 Vibrator vs  = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
                 SharedPreferences sh = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean minimum_wallpaper = sh.getBoolean("checkbox",true);
+                boolean vibration = sh.getBoolean("checkbox",true);
 
-                if(minimum_wallpaper){
+                if(vibration){
                     vs.vibrate(70);
                 }
 

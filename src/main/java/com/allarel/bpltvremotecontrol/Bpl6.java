@@ -323,7 +323,7 @@ public class Bpl6 extends Fragment {
                 // The vibration preference defaults to true, so the buttons vibrate until the user
                 // turns the "checkbox" setting off.
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -365,7 +365,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4450,500,550,500,550,500,600,500,550,500,550,500,1700,500,600,450,600,550,1650,500,1650,500,1700,500,1700,500,1650,500,600,500,1650,500,1700,500,550,500,600,500,550,500,550,500,1700,500,600,450,600,500,550,500,1700,500,1700,500,1650,500,1700,500,550,500,1700,500,1700,500,1600,650};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -398,7 +398,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { };
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -424,7 +424,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8800,4600,500,550,500,550,500,600,500,550,500,550,500,1700,500,600,500,550,500,1700,500,1750,500,1700,500,1700,500,1700,500,600,500,1700,500,1700,500,1700,500,1700,500,1750,500,550,500,1700,500,550,500,600,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -452,7 +452,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4550,500,550,500,600,500,600,500,600,500,600,500,1700,500,550,500,600,500,1700,500,1700,500,1650,500,1700,500,1700,500,600,500,1650,500,1700,500,600,500,1700,500,550,500,600,500,1700,500,600,500,600,500,600,450,1700,500,600,500,1700,500,1650,500,600,500,1700,500,1700,500,1600,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -480,7 +480,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,600,500,600,500,600,500,600,500,550,500,1700,500,600,500,600,500,1650,500,1700,500,1700,500,1700,500,1650,500,600,500,1700,500,1700,500,550,500,1700,500,600,500,1700,500,600,500,550,500,600,500,600,500,1700,500,600,500,1650,550,550,500,1700,500,1700,500,1650,500,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -506,7 +506,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,600,500,550,550,550,550,550,550,550,550,1650,550,550,550,550,500,1700,550,1650,550,1650,550,1700,500,1700,500,600,500,1700,550,1650,550,1650,550,550,550,550,550,550,550,1650,550,550,550,550,500,600,500,600,500,1700,500,1700,550,1650,550,550,550,1650,550,1650,550,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -532,7 +532,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4450,550,550,550,550,550,550,550,500,600,500,600,1600,550,550,550,550,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1600,600,500,600,500,600,500,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -558,7 +558,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4550,500,550,500,600,500,600,500,600,500,600,500,1700,500,550,500,600,500,1700,500,1700,500,1650,550,1650,500,1700,500,600,500,1650,500,1700,500,1700,500,600,500,550,500,600,500,1700,500,600,500,600,500,600,500,550,500,1700,500,1700,500,1650,550,550,500,1700,500,1700,500,1650,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -584,7 +584,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4450,550,600,550,500,500,550,500,600,500,550,500,1700,500,600,450,600,500,1700,500,1700,500,1700,500,1750,500,1700,500,550,500,1700,500,1750,500,550,500,1700,500,600,500,1700,500,550,550,500,500,600,550,500,550,1650,500,600,550,1650,500,550,500,1700,500,1750,500,1700,500,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -611,7 +611,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,600,500,550,500,550,500,600,500,550,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500,1700,500,550,500,550,500,600,500,1650,500,1650,550,550,500,600,500,550,500,1700,500,1650,500,1700,500,600,450,600,500,1700,500,1650,500,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -637,7 +637,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,600,500,550,500,600,500,600,500,600,500,1700,500,600,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,1700,500,600,500,600,500,600,500,1700,500,600,500,1700,500,1700,500,600,500,1700,500,1700,500,1750,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -664,7 +664,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4450,600,500,600,500,600,500,600,500,600,500,550,1650,600,500,600,500,550,1650,600,1600,600,1600,600,1650,550,1650,550,550,550,1650,550,1650,600,1600,600,500,600,500,600,1600,600,500,600,500,550,550,550,550,550,550,550,1650,550,1650,550,550,550,1650,600,1600,600,1600,600,1600,600};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -691,7 +691,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4500,550,500,550,550,550,500,550,500,550,550,550,1600,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,1650,550,1600,600,500,550,500,550,500,600,500,550,500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,1650,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -717,7 +717,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,550,550,500,550,550,500,550,550,500,550,1650,550,500,550,550,500,1650,600,1600,550,1650,550,1650,550,1600,550,550,550,1600,550,1650,550,500,550,1650,550,500,600,500,550,500,550,500,550,550,550,500,550,1650,550,500,550,1650,550,1650,550,1600,550,1650,550,1650,550,1600,600};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -743,7 +743,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8950,4400,600,500,550,500,600,450,600,500,550,500,600,1550,600,450,600,500,550,1600,600,1550,600,1550,600,1600,550,1600,550,500,600,1550,600,1550,600,1600,550,1600,600,450,600,500,550,500,600,450,600,500,550,500,600,450,600,500,550,1600,600,1550,600,1550,600,1550,600,1600,550,1600,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -769,7 +769,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4550,500,550,500,600,500,600,500,600,500,600,500,1700,500,600,500,600,500,1700,500,1700,500,1700,500,1750,500,1700,500,600,500,1700,500,1700,500,1700,500,600,500,1700,500,600,500,1700,500,600,500,600,500,600,500,600,500,1700,500,600,500,1700,500,600,500,1700,500,1700,500,1750,450};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -795,7 +795,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,550,500,600,500,550,500,550,500,600,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500,1700,450,1700,500,600,500,550,500,1700,500,1650,500,600,500,550,500,550,500,600,500,1650,500,1700,500,550,500,600,500,1650,500,1700,500,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -821,7 +821,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4450,550,550,500,600,500,600,500,550,550,550,550,1650,500,600,500,600,500,1700,550,1700,500,1700,500,1700,500,1700,500,600,500,1700,500,1700,500,1750,500,1700,500,600,500,1700,500,600,500,600,500,600,450,600,500,600,500,600,500,1700,500,600,500,1700,500,1700,550,1700,550,1650,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -847,7 +847,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4550,500,600,500,600,500,600,500,600,450,600,500,1750,500,550,500,600,500,1700,500,1750,500,1700,500,1700,500,1700,500,600,500,1700,500,1750,500,550,500,600,500,1700,500,600,500,1750,500,550,500,600,500,600,500,1700,500,1700,500,600,500,1750,500,550,500,1750,500,1700,500,1700,500};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -873,7 +873,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4400,600,500,550,500,550,500,600,500,550,500,550,1600,600,500,550,500,550,1600,550,1600,600,1600,550,1600,550,1600,550,500,600,1550,600,1600,550,500,550,500,600,500,550,1600,550,1600,550,500,600,500,550,500,550,1600,600,1600,550,1600,550,500,550,500,600,1600,550,1600,550,1600,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -899,7 +899,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8900,4450,550,500,550,500,600,500,550,500,550,500,600,1550,600,500,550,500,550,1600,600,1600,550,1600,550,1600,550,1600,550,550,550,1600,550,1600,550,1600,550,1600,600,500,550,500,550,1600,550,550,550,500,550,500,550,550,550,500,550,1600,550,1600,600,500,550,1600,550,1600,550,1600,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }
@@ -925,7 +925,7 @@ public class Bpl6 extends Fragment {
                 int[] data = { 8850,4500,500,600,500,550,500,550,500,600,500,550,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500,1700,500,550,500,550,500,600,500,1650,500,600,500,550,500,550,500,600,500,1650,500,1700,500,1700,500,550,500,1700,500,1650,500,1700,550,1650,550};
                 Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(prefs.getBoolean("checkbox", true));
+                boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
                     vibrator1.vibrate(70);
                 }

@@ -299,8 +299,8 @@ public class Bpl8 extends Fragment {
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on. A missing "Vibration"/"checkbox" preference counts as
                 // true.
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -340,8 +340,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4400,600,550,550,550,550,550,550,1600,550,1650,550,1650,550,500,600,500,600,1600,550,1650,550,1600,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,1650,550,550,550,1600,550,550,550,550,550,550,550,550,550,1600,600,500,550,1650,550,550,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean mute_bt = sp.getBoolean("checkbox", true);
-                if (mute_bt) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -361,8 +361,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8800,4550,500,600,500,550,500,550,500,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,1700,500,600,500,1700,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,550,500,1750,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -383,8 +383,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -408,8 +408,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,550,550,500,550,500,1700,500,1650,550,1650,550,500,550,550,500,550,550,1650,500,1650,500,600,500,1700,500,1650,550,550,550,1600,500,600,500,550,500,550,500,1700,500,550,550,550,500,1650,500,600,500,1650,550,1650,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -431,8 +431,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4550,500,600,500,600,500,550,500,1750,500,1700,500,1700,500,600,500,600,500,1700,500,1700,500,1700,500,600,500,600,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,600,500,550,500,600,500,600,500,1700,500,600,500,1700,500,1750,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -453,8 +453,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8800,4550,500,600,500,550,500,600,450,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,600,500,1700,500,1700,500,550,500,600,500,550,500,550,500,1750,500,1650,550,550,500,550,500,1750,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -479,8 +479,8 @@ public class Bpl8 extends Fragment {
                         ;
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -501,8 +501,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,600,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,500,1700,550,500,500,600,500,550,500,1700,500,1700,550,500,500,550,500,1700,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1650,500,600,500,1650,500,600,500,1650,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -523,8 +523,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,1700,550,1700,500,1700,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,600,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1750,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -545,8 +545,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,550,500,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,550,1650,600,1650,550,500,550,500,600,500,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1650,550,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -567,8 +567,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1650,550,500,600,1600,600,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -590,8 +590,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4400,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1600,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -613,8 +613,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,550,1650,550,500,550,550,550,500,550,1650,550,1600,600,500,550,1600,600,1600,550,500,600,1600,550,500,600,500,550,500,550,1650,550,500,550,550,550,1600,550,550,550,1600,550,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -634,8 +634,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,600,500,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,1600,550,1650,550,550,550,500,600,500,600,500,550,550,550,1650,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -657,8 +657,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,550,500,550,500,600,500,1650,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,550,500,1700,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,550,500,550,500,600,500,550,500,1700,500,1650,500,600,500,550,500,1700,500,1700,500,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -680,8 +680,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,550,1650,500,550,500,600,500,550,500,1700,500,1650,550,550,500,550,500,550,500,600,500,550,500,600,450,1700,500,600,500,1650,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -702,8 +702,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -724,8 +724,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4450,550,550,550,500,550,500,550,1650,550,1650,550,1650,550,500,550,500,550,1650,550,1650,550,1600,550,550,550,500,550,500,550,1650,550,1650,550,500,550,1650,550,500,550,550,500,550,550,500,550,550,500,550,550,1650,550,500,550,1650,550,1600,550,1650,550,1650,500,1650,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -746,8 +746,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8950,4400,600,500,550,500,600,500,550,1650,550,1650,600,1600,600,450,600,500,550,1650,600,1600,600,1600,600,500,550,500,600,500,550,1650,550,1600,600,1650,600,1600,600,500,550,500,550,500,600,500,550,500,600,450,600,500,550,500,600,1600,600,1600,600,1650,550,1650,550,1650,600,1600,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -768,8 +768,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4400,650,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,550,550,1600,600,1600,600,500,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1650,550,1600,600,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -790,8 +790,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4400,600,500,550,500,550,550,550,1600,550,1650,550,1650,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,500,550,1600,600,1600,550,1650,550,1600,600,1550,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -812,8 +812,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,550,550,550,600,500,550,550,1600,600,1650,500,1650,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,550,1650,550,1650,550,550,550,1600,550,1600,600,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,550,1650,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -835,8 +835,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,550,550,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                try {
@@ -858,8 +858,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4400,600,500,550,500,600,500,550,1650,550,1650,550,1650,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,500,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,1650,550,550,550,1650,550,1650,550,1650,550,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -880,8 +880,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,550,550,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,600,1600,600,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -902,8 +902,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4500,550,500,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1650,550,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,600,1650,550,1650,550,1650,550,1650,600,1600,600,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -925,8 +925,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1650,500,1700,500,550,500,600,500,1650,500,1650,550,1700,500,550,500,600,450,600,500,1700,450,1700,500,600,500,1650,500,600,500,550,500,1700,500,550,500,550,500,600,500,1650,500,600,500,1650,550,1650,550,500,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -950,8 +950,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4450,600,500,550,500,550,500,600,1650,550,1600,600,1650,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -974,8 +974,8 @@ public class Bpl8 extends Fragment {
                 int[] sample = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,500,550,1650,550,1650,600,1600,600,500,550,500,550,500,600,1650,550,500,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,1650,550,1650,600,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean power = sp.getBoolean("checkbox", true);
-                if (power) {
+                boolean vibration = sp.getBoolean("checkbox", true);
+                if (vibration) {
                     vibrator.vibrate(70);
                 }
                 try {

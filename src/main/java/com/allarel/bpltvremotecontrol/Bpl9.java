@@ -296,7 +296,7 @@ public class Bpl9 extends Fragment {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // The vibration setting defaults to true, so haptic feedback is on until the user
                 // turns it off.
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -339,7 +339,7 @@ public class Bpl9 extends Fragment {
                         850, 2600, 800};
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -374,7 +374,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -410,7 +410,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -447,7 +447,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -481,7 +481,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -514,7 +514,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -546,7 +546,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -579,7 +579,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -612,7 +612,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -645,7 +645,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -678,7 +678,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -710,7 +710,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -744,7 +744,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -778,7 +778,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -813,7 +813,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -846,7 +846,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -880,7 +880,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -914,7 +914,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -948,7 +948,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -982,7 +982,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1016,7 +1016,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1048,7 +1048,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1080,7 +1080,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1112,7 +1112,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1147,7 +1147,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1181,7 +1181,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1216,7 +1216,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1251,7 +1251,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);
@@ -1285,7 +1285,7 @@ public class Bpl9 extends Fragment {
 
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean vibration = Boolean.valueOf(sharedPreferences.getBoolean("checkbox",true));
+                boolean vibration = sharedPreferences.getBoolean("checkbox", true);
 
                 if (vibration) {
                     vibe.vibrate(70);

@@ -311,10 +311,9 @@ public class Veontv1 extends Fragment {
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The "Vibration" preferences key "checkbox" defaults to true, so key presses
                 // vibrate for 70 ms until the user turns that setting off.
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -353,10 +352,9 @@ public class Veontv1 extends Fragment {
                         550, 1650, 550, 550, 550, 1600, 650};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -378,10 +376,9 @@ public class Veontv1 extends Fragment {
                         550, 1650, 550, 1650, 600, 1600, 600};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -404,10 +401,9 @@ public class Veontv1 extends Fragment {
                         550};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -431,10 +427,9 @@ public class Veontv1 extends Fragment {
                         550, 1650, 600, 1600, 600, 1650, 550};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -458,10 +453,9 @@ public class Veontv1 extends Fragment {
                         550, 1650, 550, 1650, 600};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -483,10 +477,9 @@ public class Veontv1 extends Fragment {
                         500, 600, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -508,10 +501,9 @@ public class Veontv1 extends Fragment {
                         500, 600, 550, 1700, 450};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -533,10 +525,9 @@ public class Veontv1 extends Fragment {
                         500, 1700, 500, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -558,10 +549,9 @@ public class Veontv1 extends Fragment {
                         1700, 500, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -583,10 +573,9 @@ public class Veontv1 extends Fragment {
                         1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -608,10 +597,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1750, 450};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -633,10 +621,9 @@ public class Veontv1 extends Fragment {
                         600, 450, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -659,10 +646,9 @@ public class Veontv1 extends Fragment {
                         550, 550, 1650, 550};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -685,10 +671,9 @@ public class Veontv1 extends Fragment {
                         1750, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -711,10 +696,9 @@ public class Veontv1 extends Fragment {
 
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -736,10 +720,9 @@ public class Veontv1 extends Fragment {
                         1750, 450, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -761,10 +744,9 @@ public class Veontv1 extends Fragment {
                         1750, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -787,10 +769,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -812,10 +793,9 @@ public class Veontv1 extends Fragment {
                         1700, 500, 1750, 450};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -837,10 +817,9 @@ public class Veontv1 extends Fragment {
                         1750, 450, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -862,10 +841,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1750, 450};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -887,10 +865,9 @@ public class Veontv1 extends Fragment {
                         1750, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -912,10 +889,9 @@ public class Veontv1 extends Fragment {
                         1750, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -937,10 +913,9 @@ public class Veontv1 extends Fragment {
                         650, 450, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -962,10 +937,9 @@ public class Veontv1 extends Fragment {
                         1750, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -988,10 +962,9 @@ public class Veontv1 extends Fragment {
                         500, 1700, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
                 try {
@@ -1014,10 +987,9 @@ public class Veontv1 extends Fragment {
                 int[] pause = {};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1040,10 +1012,9 @@ public class Veontv1 extends Fragment {
                 int[] play = {};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1066,10 +1037,9 @@ public class Veontv1 extends Fragment {
                 int[] pause = {};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1092,10 +1062,9 @@ public class Veontv1 extends Fragment {
                 int[] fwd = {};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1118,10 +1087,9 @@ public class Veontv1 extends Fragment {
                 int[] stop = {};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1144,10 +1112,9 @@ public class Veontv1 extends Fragment {
                 int[] record = {};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1171,10 +1138,9 @@ public class Veontv1 extends Fragment {
                         550, 500, 1750, 450};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1199,10 +1165,9 @@ public class Veontv1 extends Fragment {
                         1700, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1226,10 +1191,9 @@ public class Veontv1 extends Fragment {
                         500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1253,10 +1217,9 @@ public class Veontv1 extends Fragment {
                         1700, 500, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1280,10 +1243,9 @@ public class Veontv1 extends Fragment {
                         1750, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1307,10 +1269,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1334,10 +1295,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1750, 450};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1362,10 +1322,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1389,10 +1348,9 @@ public class Veontv1 extends Fragment {
                         1700, 450, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1416,10 +1374,9 @@ public class Veontv1 extends Fragment {
                         1700, 450, 1750, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1443,10 +1400,9 @@ public class Veontv1 extends Fragment {
                         500, 600, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1472,10 +1428,9 @@ public class Veontv1 extends Fragment {
                         600, 500, 1700, 500};
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1501,10 +1456,9 @@ public class Veontv1 extends Fragment {
 
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
@@ -1529,10 +1483,9 @@ public class Veontv1 extends Fragment {
 
                 //*****for vibrator************
                 Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                SharedPreferences settings = context.getSharedPreferences("Vibration", 0);
-                boolean silent = settings.getBoolean("checkbox", true);
-                Boolean aBoolean = new Boolean(silent);
-                if (aBoolean) {
+                SharedPreferences settings = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+                boolean vibration = settings.getBoolean("checkbox", true);
+                if (vibration) {
                     vibe.vibrate(70);
                 }
 
