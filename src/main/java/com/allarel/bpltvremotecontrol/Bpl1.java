@@ -123,7 +123,6 @@ public class Bpl1  extends Fragment {
             // "SoldiPreferences"/"storevalue" is the flag that hides the ads. The same flag is
             // read in both branches and in onAdLoaded.
             SharedPreferences spp = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storevall = spp.getBoolean("storevalue", false);
 
             // When "storevalue" is true, the banner stays loaded but is hidden. The key defaults
             // to false, so a fresh install shows the banner.
@@ -167,7 +166,6 @@ public class Bpl1  extends Fragment {
             adView.loadAd();
 
             SharedPreferences spp = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storevall = spp.getBoolean("storevalue", false);
 
             if (spp.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
@@ -194,7 +192,6 @@ public class Bpl1  extends Fragment {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 
                 SharedPreferences spp = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storevall = spp.getBoolean("storevalue", false);
 
                 if (spp.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);

@@ -100,8 +100,7 @@ public class Bpl10 extends Fragment {
 
             // A true "storevalue" in SoldiPreferences hides ads. The default false shows them.
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            pref.getBoolean("storevalue", false);
-            if (pref.getBoolean("storevalue", false) == true) {
+            if (pref.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -139,8 +138,7 @@ public class Bpl10 extends Fragment {
             adView.loadAd();
 
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            pref.getBoolean("storevalue", false);
-            if (pref.getBoolean("storevalue", false) == true) {
+            if (pref.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -163,8 +161,7 @@ public class Bpl10 extends Fragment {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
 
                 SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                pref.getBoolean("storevalue", false);
-                if (pref.getBoolean("storevalue", false) == true) {
+                if (pref.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 } else {

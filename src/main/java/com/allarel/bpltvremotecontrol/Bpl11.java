@@ -98,7 +98,6 @@ public class Bpl11 extends Fragment {
             SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             // Both locals read the same key with the same default, so they always agree. Only
             // storevalue is used.
-            boolean isFirstStart = mPrefs.getBoolean("storevalue", false);
             boolean storevalue = mPrefs.getBoolean("storevalue", false);
             // A true "storevalue" hides the banner without stopping it from loading.
             if (storevalue) {
@@ -138,7 +137,6 @@ public class Bpl11 extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean isFirstStart = mPrefs.getBoolean("storevalue", false);
             boolean storevalue = mPrefs.getBoolean("storevalue", false);
             if (storevalue) {
                 adView.setVisibility(View.INVISIBLE);
@@ -162,7 +160,6 @@ public class Bpl11 extends Fragment {
                 // true. Only the preference decides what the user ends up seeing.
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean isFirstStart = mPrefs.getBoolean("storevalue", false);
                 boolean storevalue = mPrefs.getBoolean("storevalue", false);
 
                 // A "storevalue" of true hides both the top and bottom ad areas. A missing key

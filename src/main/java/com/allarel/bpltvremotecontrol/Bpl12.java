@@ -96,7 +96,6 @@ public class Bpl12 extends Fragment {
             // The "storevalue" flag in "SoldiPreferences" hides the banner when true. A missing
             // key reads as false, so the banner shows by default.
             SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            preferences.getBoolean("storevalue", false);
             if (preferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(view.INVISIBLE);
             } else {
@@ -131,7 +130,6 @@ public class Bpl12 extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            preferences.getBoolean("storevalue", false);
             if (preferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(view.INVISIBLE);
             } else {
@@ -151,7 +149,6 @@ public class Bpl12 extends Fragment {
                 // flag as the banner. True hides them and false or missing shows them.
                 view.findViewById(R.id.bottomad).setVisibility(view.VISIBLE);
                 SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                preferences.getBoolean("storevalue", false);
                 if (preferences.getBoolean("storevalue", false)){
                     view.findViewById(R.id.top).setVisibility(view.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(view.INVISIBLE);

@@ -111,7 +111,6 @@ public class Bpl13 extends Fragment {
             // "storevalue" in "SoldiPreferences" hides the banner when true. It defaults to false,
             // so the banner shows unless that flag has been written.
             final SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            settings.getBoolean("storevalue", false);
             if (settings.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
@@ -144,7 +143,6 @@ public class Bpl13 extends Fragment {
             adView.loadAd();
 
             final SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            settings.getBoolean("storevalue", false);
             if (settings.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
@@ -161,7 +159,6 @@ public class Bpl13 extends Fragment {
             public void onAdLoaded(Ad ad) {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 final SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                settings.getBoolean("storevalue", false);
                 if (settings.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);

@@ -106,7 +106,6 @@ public class Bpl14 extends Fragment {
 
 
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean bpleasy = pref.getBoolean("storevalue", false);
             // A stored true under "storevalue" hides the banner. It stays in the layout and still
             // loads. A missing key counts as false, so by default the ad is visible.
             if (pref.getBoolean("storevalue", false)) {
@@ -156,7 +155,6 @@ public class Bpl14 extends Fragment {
 
 
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean bpleasy = pref.getBoolean("storevalue", false);
             // Same rule as the other branch: "storevalue" true hides the banner, and false or
             // absent shows it.
             if (pref.getBoolean("storevalue", false)) {
@@ -183,7 +181,6 @@ public class Bpl14 extends Fragment {
 
 
                 SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean bpleasy = pref.getBoolean("storevalue", false);
                 // With "storevalue" true, both top and bottomad end invisible even after an ad has
                 // loaded.
                 if (pref.getBoolean("storevalue", false)) {

@@ -109,9 +109,8 @@ public class Bpl15 extends Fragment {
 
             // "storevalue" true hides the banner. When the flag is absent it defaults to false, so
             // ads show.
-            SharedPreferences getter = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean check = getter.getBoolean("storevalue", false);
-            if(getter.getBoolean("storevalue",false))
+            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if(preferences.getBoolean("storevalue",false))
             {
                 adView.setVisibility(View.INVISIBLE);
             }
@@ -153,9 +152,8 @@ public class Bpl15 extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
 
-            SharedPreferences getter = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean check = getter.getBoolean("storevalue", false);
-            if(getter.getBoolean("storevalue",false))
+            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if(preferences.getBoolean("storevalue",false))
             {
                 adView.setVisibility(View.INVISIBLE);
 
@@ -178,9 +176,8 @@ public class Bpl15 extends Fragment {
                 public void onAdLoaded(Ad ad) {
 
                     view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
-                    SharedPreferences getter = context.getSharedPreferences("SoldiPreferences", 0);
-                    boolean check = getter.getBoolean("storevalue", false);
-                    if(getter.getBoolean("storevalue",false))
+                    SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                    if(preferences.getBoolean("storevalue",false))
                     {
                         view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                         view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);

@@ -145,15 +145,14 @@ public class Bpl2 extends Fragment  {
             adView.loadAd();
             // "storevalue" in SoldiPreferences decides whether the banner shows. true hides it
             // (INVISIBLE keeps its space), and false or a missing key shows it.
-            SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean hasActive = mPrefs.getBoolean("storevalue", false);
+            SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
             // The two branches cover both boolean values, so visibility is always set to one of
             // the two states.
-            if (mPrefs.getBoolean("storevalue", false)==true){
+            if (mPrefs.getBoolean("storevalue", false)){
                 adView.setVisibility(View.INVISIBLE);
             }
-            else if (mPrefs.getBoolean("storevalue", false)==false){
+            else {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -189,13 +188,12 @@ public class Bpl2 extends Fragment  {
             LinearLayout bannerContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
             bannerContainer.addView(adView);
             adView.loadAd();
-            SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean hasActive = mPrefs.getBoolean("storevalue", false);
+            SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
-            if (mPrefs.getBoolean("storevalue", false)==true){
+            if (mPrefs.getBoolean("storevalue", false)){
                 adView.setVisibility(View.INVISIBLE);
             }
-            else if (mPrefs.getBoolean("storevalue", false)==false){
+            else {
                 adView.setVisibility(View.VISIBLE);
             }
         }
@@ -214,16 +212,15 @@ public class Bpl2 extends Fragment  {
                 // bottomad is first made visible and then set again just below from the
                 // preference, so the preference value decides the final state.
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
-                SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", 0);
-                boolean hasActive = mPrefs.getBoolean("storevalue", false);
+                SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
                 // true hides both the top and bottomad views, and false or a missing key shows
                 // both, matching the banner's own visibility rule above.
-                if (mPrefs.getBoolean("storevalue", false)==true){
+                if (mPrefs.getBoolean("storevalue", false)){
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 }
-                else if (mPrefs.getBoolean("storevalue", false)==false){
+                else {
                     view.findViewById(R.id.top).setVisibility(View.VISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 }

@@ -106,9 +106,8 @@ public class Bpl3 extends Fragment
 
             // "storevalue" in "SoldiPreferences" decides whether ads show. It defaults to false,
             // so ads are visible unless the flag has been set to true.
-            SharedPreferences editor = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storeddata = editor.getBoolean("storevalue", false);
-            if(!editor.getBoolean("storevalue", false))
+            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if(!preferences.getBoolean("storevalue", false))
             {
                 adView.setVisibility(View.VISIBLE);
             }
@@ -149,9 +148,8 @@ public class Bpl3 extends Fragment
 
             adView.loadAd();
 
-            SharedPreferences editor = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storeddata = editor.getBoolean("storevalue", false);
-            if (!editor.getBoolean("storevalue", false)) {
+            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            if (!preferences.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.VISIBLE);
             } else {
                 adView.setVisibility(View.INVISIBLE);
@@ -173,9 +171,8 @@ public class Bpl3 extends Fragment
                 // bottomad is made visible first and then set again by the "storevalue" check
                 // below. When that flag is true, the final state is hidden.
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
-                SharedPreferences editor = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storeddata = editor.getBoolean("storevalue", false);
-                if (!editor.getBoolean("storevalue", false))
+                SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+                if (!preferences.getBoolean("storevalue", false))
                 {
                     view.findViewById(R.id.top).setVisibility(View.VISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);

@@ -109,7 +109,6 @@ public class Bpl4 extends Fragment {
             // The "storevalue" flag in "SoldiPreferences" defaults to false. While it is true, the
             // banner is kept invisible even though it is still loaded.
             SharedPreferences sh = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean R1 = sh.getBoolean("storevalue", false);
 
             if (sh.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
@@ -141,7 +140,6 @@ public class Bpl4 extends Fragment {
             adView.loadAd();
 
             SharedPreferences sh = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean R1 = sh.getBoolean("storevalue", false);
 
             if (sh.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
@@ -160,7 +158,6 @@ public class Bpl4 extends Fragment {
             public void onAdLoaded(Ad arg0) {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences sh = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean R1 = sh.getBoolean("storevalue", false);
 
                 if (sh.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);

@@ -96,8 +96,6 @@ public class Bpl5 extends Fragment {
 
             SharedPreferences prefs = context.getSharedPreferences(
                     "SoldiPreferences", Context.MODE_PRIVATE);
-            String name = "storevalue";
-            boolean storeName = prefs.getBoolean(name, false);
 
             // A true "storevalue" in SoldiPreferences hides the banner. With no stored value the
             // default is false, so the banner is shown.
@@ -141,8 +139,6 @@ public class Bpl5 extends Fragment {
             adView.loadAd();
             SharedPreferences prefs = context.getSharedPreferences(
                     "SoldiPreferences", Context.MODE_PRIVATE);
-            String name = "storevalue";
-            boolean storeName = prefs.getBoolean(name, false);
 
             if (prefs.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
@@ -166,8 +162,6 @@ public class Bpl5 extends Fragment {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences prefs =context. getSharedPreferences(
                         "SoldiPreferences", Context.MODE_PRIVATE);
-                String name = "storevalue";
-                boolean storeName = prefs.getBoolean(name, false);
 
                 if (prefs.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);

@@ -116,7 +116,6 @@ public class Bpl6 extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences sharedpreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storevalue = sharedpreferences.getBoolean("storevalue", false);
             // The "storevalue" flag in SoldiPreferences hides the banner when true. It defaults to
             // false, so banners show until the flag is set.
             if (sharedpreferences.getBoolean("storevalue", false))
@@ -155,7 +154,6 @@ public class Bpl6 extends Fragment {
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences sharedpreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storevalue = sharedpreferences.getBoolean("storevalue", false);
             if (sharedpreferences.getBoolean("storevalue", false))
                 adView.setVisibility(View.INVISIBLE);
 
@@ -178,7 +176,6 @@ public class Bpl6 extends Fragment {
                 // "storevalue" flag then decides whether the top and bottom areas stay visible.
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences sharedpreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storevalue = sharedpreferences.getBoolean("storevalue", false);
                 if (sharedpreferences.getBoolean("storevalue", false)) {
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);

@@ -101,10 +101,8 @@ public class Bpl8 extends Fragment {
             // When "storevalue" is true the banner is made invisible, and when it is missing or
             // false the banner is visible. The ad is still created and loaded either way.
             SharedPreferences sharedpreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Boolean ad = false;
-            ad = sharedpreferences.getBoolean("storevalue", ad);
-            Boolean isUpdate = sharedpreferences.getBoolean("storevalue", false);
-            if (isUpdate) {
+            boolean storevalue = sharedpreferences.getBoolean("storevalue", false);
+            if (storevalue) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -143,10 +141,8 @@ public class Bpl8 extends Fragment {
             // Same "storevalue" rule as the SaveActivity branch: true hides the banner, and
             // missing or false shows it.
             SharedPreferences sharedpreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            Boolean ad = false;
-            ad = sharedpreferences.getBoolean("storevalue", ad);
-            Boolean isUpdate = sharedpreferences.getBoolean("storevalue", false);
-            if (isUpdate) {
+            boolean storevalue = sharedpreferences.getBoolean("storevalue", false);
+            if (storevalue) {
                 adView.setVisibility(View.INVISIBLE);
             } else {
                 adView.setVisibility(View.VISIBLE);
@@ -166,12 +162,10 @@ public class Bpl8 extends Fragment {
                 // below, so the flag decides what the user ends up seeing.
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences sharedpreferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-                Boolean ad1 = false;
-                ad1 = sharedpreferences.getBoolean("storevalue", ad1);
-                Boolean isUpdate = sharedpreferences.getBoolean("storevalue", false);
+                boolean storevalue = sharedpreferences.getBoolean("storevalue", false);
                 // The flag is read again when the ad arrives, not cached, so a change made after
                 // the page opened still takes effect.
-                if (isUpdate) {
+                if (storevalue) {
                     // A true flag hides both the top area and bottomad. False shows both.
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
                     view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);

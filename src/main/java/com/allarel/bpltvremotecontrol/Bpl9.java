@@ -110,7 +110,6 @@ public class Bpl9 extends Fragment {
             // absent it reads as false, so ads stay visible.
             SharedPreferences sharedPre=context.getSharedPreferences
                     ("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storedValue=sharedPre.getBoolean("storevalue",false);
             // A true flag hides the banner, but the ad is still requested and loaded.
             if(sharedPre.getBoolean("storevalue",false)){
                 //database have value so no need to open ads
@@ -142,7 +141,6 @@ public class Bpl9 extends Fragment {
             adView.loadAd();
             SharedPreferences sharedPre=context.getSharedPreferences
                     ("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storedValue=sharedPre.getBoolean("storevalue",false);
             if(sharedPre.getBoolean("storevalue",false)){
                 //database have value so no need to open ads
                 adView.setVisibility(View.INVISIBLE);}
@@ -164,7 +162,6 @@ public class Bpl9 extends Fragment {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences sharedPre=context.getSharedPreferences
                         ("SoldiPreferences", Context.MODE_PRIVATE);
-                boolean storedValue=sharedPre.getBoolean("storevalue",false);
                 if(sharedPre.getBoolean("storevalue",false)){
                     //database have value so no need to open ads
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);

@@ -106,8 +106,7 @@ public class Veontv1 extends Fragment {
             adView.loadAd();
             // "storevalue" in "SoldiPreferences" defaults to false. When it is true the banner
             // stays loaded but invisible.
-            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean silent = settings.getBoolean("storevalue", false);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             if (settings.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
 
@@ -146,8 +145,7 @@ public class Veontv1 extends Fragment {
             LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
-            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean silent = settings.getBoolean("storevalue", false);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             if (settings.getBoolean("storevalue", false)) {
                 adView.setVisibility(View.INVISIBLE);
 
@@ -172,8 +170,7 @@ public class Veontv1 extends Fragment {
                 // bottomad is made visible first and then set again by the preference check below,
                 // so the result depends only on "storevalue".
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
-                SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", 0);
-                boolean silent = settings.getBoolean("storevalue", false);
+                SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 if (settings.getBoolean("storevalue", false)) {
 
                     view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
