@@ -87,7 +87,7 @@ public class Bpl1  extends Fragment {
         context=getActivity().getBaseContext().getApplicationContext();
 
         // The host activity's simple name picks the layout branch in setUpViews.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // All click wiring happens inside onCreateView, so the handlers are bound anew each time
         // the view is created.
@@ -116,7 +116,7 @@ public class Bpl1  extends Fragment {
             // Each branch builds its own AdView. The listener set after the if/else replaces the
             // one set inside this branch.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -161,7 +161,7 @@ public class Bpl1  extends Fragment {
         else
         {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -1590,7 +1590,7 @@ public class Bpl1  extends Fragment {
         String[] selectionArgs = { pageName};
         // The name is bound as an argument rather than joined into the SQL text. Zero matching
         // rows is not treated as an error.
-        int deletedRows = db.delete("pets", selection1, selectionArgs);
+        db.delete("pets", selection1, selectionArgs);
         cursor.close();
         mDbHelper.close();
         Intent intent1=new Intent(getActivity(),SaveActivity.class);
@@ -1626,7 +1626,7 @@ public class Bpl1  extends Fragment {
 
 
         // The return value of insert is not checked, so a failed insert goes unnoticed.
-        long newRowId = db.insert("pets", null, values);
+        db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
 
@@ -1638,7 +1638,7 @@ public class Bpl1  extends Fragment {
     public void scheduleAlarm(View v)
     {
         // The wake-up time is the current time plus 23 hours: 23 * 60 * 60 * 1000 = 82,800,000 ms.
-        Long alarmTime = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
+        long alarmTime = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
 
 
         Intent intentAlarm = new Intent(context, AlarmReciever.class);

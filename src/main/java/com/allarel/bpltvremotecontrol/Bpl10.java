@@ -71,7 +71,7 @@ public class Bpl10 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name decides the layout variant in setUpViews, so renaming
         // SaveActivity changes this fragment's behaviour.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         setUpViews();
         return view;
@@ -1328,7 +1328,7 @@ public class Bpl10 extends Fragment {
      */
     public void scheduleAlarm(View view) {
         // Set the alarm here.
-        Long alertTime = new GregorianCalendar().getTimeInMillis() + (23) * 60 * 60 * 1000;
+        long alertTime = new GregorianCalendar().getTimeInMillis() + (23) * 60 * 60 * 1000;
         Intent alertIntent = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Request code 1 with FLAG_UPDATE_CURRENT reuses the same PendingIntent for this receiver,

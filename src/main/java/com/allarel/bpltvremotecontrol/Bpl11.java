@@ -71,7 +71,7 @@ public class Bpl11 extends Fragment {
             // be null when clicked.
             context = getActivity().getBaseContext()
                     .getApplicationContext();
-            activity = getActivity().getClass().getSimpleName().toString();
+            activity = getActivity().getClass().getSimpleName();
             setUpViews();
         }return view;
 
@@ -90,7 +90,7 @@ public class Bpl11 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             // loadAd is called here and again before and after each setAdListener. Each call asks
             // for a new ad.
@@ -133,7 +133,7 @@ public class Bpl11 extends Fragment {
             // Outside SaveActivity, no listener is set in this branch. The one at line 130 is the
             // only listener.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
@@ -1131,7 +1131,7 @@ public class Bpl11 extends Fragment {
         pageName = new StringTokenizer(text, "{").nextToken();
         values.put("name", pageName);
         // Returns -1 if the insert fails. The value is not checked.
-        long newRowId = db.insert("pets", null, values);
+        db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
     }
@@ -1139,7 +1139,7 @@ public class Bpl11 extends Fragment {
 
     public void scheduleAlarm(View v){
         // 23 hours from now
-        Long alertTime = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000L;
+        long alertTime = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000L;
 
         Intent alertIntent = new Intent(context, AlarmReciever.class);
 

@@ -70,7 +70,7 @@ public class Bpl12 extends Fragment {
         // The application context outlives this fragment, so the preference and vibrator lookups
         // in the click handlers do not hold on to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         setUpViews();
         return view;
     }
@@ -90,7 +90,7 @@ public class Bpl12 extends Fragment {
             view.findViewById(R.id.u).setVisibility(view.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(view.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout)view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             // The "storevalue" flag in "SoldiPreferences" hides the banner when true. A missing
@@ -126,7 +126,7 @@ public class Bpl12 extends Fragment {
             adView.loadAd();
         } else {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout)view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
@@ -846,7 +846,7 @@ public class Bpl12 extends Fragment {
      * 82,800,000 ms. RTC_WAKEUP uses wall-clock time and can wake the device.
      */
     public void scheduleAlarm(View view) {
-        Long time = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000;
+        long time = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000;
         Intent intent = new Intent(context, AlarmReciever.class);
         // Request code 1 with FLAG_UPDATE_CURRENT means a repeat call reuses the same
         // PendingIntent. set() then replaces the earlier alarm instead of adding a second one.

@@ -84,7 +84,7 @@ public class Bpl13 extends Fragment {
         context = this.getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity picks the layout branch in setUpViews(). Only
         // "SaveActivity" is treated specially.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         setUpViews();
         return view;
     }
@@ -138,7 +138,7 @@ public class Bpl13 extends Fragment {
             adView.loadAd();
         } else {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout)view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -982,7 +982,7 @@ public class Bpl13 extends Fragment {
      */
     public void scheduleAlarm(View view) {
         // 23 hours from now
-        Long alarmTime = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
+        long alarmTime = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
 
         // Request code 1 with FLAG_UPDATE_CURRENT means a later call reuses the same
         // PendingIntent, so the newest schedule replaces the earlier alarm rather than adding a

@@ -70,7 +70,7 @@ public class Bpl14 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name picks the layout branch in setUpViews(). Only
         // "SaveActivity" gets the saved-remote layout and the banner in banner_container.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // All views and listeners are wired only after view, context and activity are assigned,
         // because setUpViews() reads all three.
         setUpViews();
@@ -1434,7 +1434,7 @@ public class Bpl14 extends Fragment {
         pageName = new StringTokenizer(text, "{").nextToken();
         values.put("name", pageName);
         // Insert the new row, returning the primary key value of the new row
-        long newRowId = db.insert("pets", null, values);
+        db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
     }
@@ -1446,7 +1446,7 @@ public class Bpl14 extends Fragment {
         // 23 * 60 * 60 * 1000 = 82,800,000 ms (23 hours). This is computed in int arithmetic,
         // which fits well below Integer.MAX_VALUE, then widened when added to the current epoch
         // millis.
-        Long time = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000;
+        long time = new GregorianCalendar().getTimeInMillis() + 23 * 60 * 60 * 1000;
 
         Intent intentAlarm = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager

@@ -76,7 +76,7 @@ public class Bpl15 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
 
         // The host's simple class name selects which layout branch setUpViews() takes.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // Runs after view, context and activity are set, because setUpViews() reads all three.
         setUpViews();
@@ -103,7 +103,7 @@ public class Bpl15 extends Fragment {
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -148,7 +148,7 @@ public class Bpl15 extends Fragment {
 
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -221,8 +221,8 @@ public class Bpl15 extends Fragment {
                 {
                     // An emitter is needed even though nothing is transmitted here; without one
                     // the user goes to NoIrActivity and nothing is saved.
-                    ConsumerIrManager r = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                    if (!r.hasIrEmitter())
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    if (!irManager.hasIrEmitter())
                     {
                         Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
@@ -304,8 +304,8 @@ public class Bpl15 extends Fragment {
                 try
                 {
 
-                ConsumerIrManager i=(ConsumerIrManager)getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-                if(!i.hasIrEmitter()){
+                ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                if(!irManager.hasIrEmitter()){
                     Intent intent=new Intent(getActivity(),NoIrActivity.class);
                     startActivity(intent);
                 }
@@ -314,12 +314,10 @@ public class Bpl15 extends Fragment {
                     // The cast assumes this fragment is hosted by KeralavisionActivity. In any
                     // other host a ClassCastException is thrown and swallowed below, so the press
                     // does nothing.
-                    KeralavisionActivity adddel1= (KeralavisionActivity)getActivity();
+                    KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getActivity();
                     // Moves the host pager to page 15 with smooth scrolling, that is, on to the
                     // next candidate layout.
-                    int Current = 15;
-                    Boolean smoothScroll = Boolean.valueOf(true);
-                    adddel1.setCurrentItem(Current, smoothScroll.booleanValue());
+                    keralavisionActivity.setCurrentItem(15, true);
                 }
             }
                 catch (Exception Ex)
@@ -1260,7 +1258,7 @@ public class Bpl15 extends Fragment {
 
         // Fires 23 hours from now: 23*60*60*1000 = 82,800,000 ms. The product fits in int, so
         // there is no overflow before it is added to the long.
-        Long time = new GregorianCalendar().getTimeInMillis() + 23*60*60*1000;
+        long time = new GregorianCalendar().getTimeInMillis() + 23*60*60*1000;
         Intent intentAlarm = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Request code 1 with FLAG_UPDATE_CURRENT means each call replaces the pending alarm

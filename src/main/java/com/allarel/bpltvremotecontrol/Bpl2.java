@@ -115,7 +115,7 @@ public class Bpl2 extends Fragment  {
 
         // The class name of the activity hosting this fragment. It decides the ad layout in
         // setUpViews().
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
         // All button wiring and banner setup happen here, once per view creation.
         setUpViews();
@@ -140,7 +140,7 @@ public class Bpl2 extends Fragment  {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout bannerContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout bannerContainer = view.findViewById(R.id.banner_container);
             bannerContainer.addView(adView);
             adView.loadAd();
             // "storevalue" in SoldiPreferences decides whether the banner shows. true hides it
@@ -185,7 +185,7 @@ public class Bpl2 extends Fragment  {
             // Same setup as the SaveActivity branch, but placed in banner_container1 and with no
             // change to the "u" and "m" views.
             adView = new AdView(getActivity(),  getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout bannerContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout bannerContainer = view.findViewById(R.id.banner_container1);
             bannerContainer.addView(adView);
             adView.loadAd();
             SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
@@ -1400,12 +1400,12 @@ public class Bpl2 extends Fragment  {
      */
     public void scheduleAlarm(View v) {
         // fires once, 23 hours from now
-        Long myTime = new GregorianCalendar().getTimeInMillis() + 82800000L;
+        long myTime = new GregorianCalendar().getTimeInMillis() + 82800000L;
         Intent intent = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Request code 1 with FLAG_UPDATE_CURRENT means later calls reuse the same PendingIntent,
         // so each call replaces the previously set alarm instead of adding another.
-        alarmManager.set(AlarmManager.RTC_WAKEUP, myTime.longValue(),
+        alarmManager.set(AlarmManager.RTC_WAKEUP, myTime,
                 PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 

@@ -78,7 +78,7 @@ public class Bpl3 extends Fragment
         // do not depend on the activity instance.
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name selects the layout branch in setUpViews.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         setUpViews();
 
         return view;
@@ -1484,7 +1484,7 @@ public class Bpl3 extends Fragment
     public void scheduleAlarm(View view) {
         // The alarm is set for 23 hours from now: 23*60*60*1000 = 82,800,000 ms added to the
         // current wall-clock time.
-        Long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
+        long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
         Intent intentAlarm = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // With RTC_WAKEUP the device wakes at that wall-clock time. Request code 1 plus

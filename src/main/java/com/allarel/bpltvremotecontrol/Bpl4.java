@@ -77,7 +77,7 @@ public class Bpl4 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host's simple class name picks the layout branch in setUpViews(). Only an exact
         // "SaveActivity" match takes the first branch.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // All banners and button listeners are wired here, once per created view.
         setUpViews();
@@ -102,7 +102,7 @@ public class Bpl4 extends Fragment {
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -135,7 +135,7 @@ public class Bpl4 extends Fragment {
             // container id from the SaveActivity branch.
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
 
@@ -1500,7 +1500,7 @@ public class Bpl4 extends Fragment {
     public void scheduleAlarm(View v) {
         // The alarm time is now plus 23 hours: 23*60*60*1000 = 82,800,000 ms. The result is boxed
         // into a Long.
-        Long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
+        long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
 
         // The request code 1 with FLAG_UPDATE_CURRENT reuses a single PendingIntent, so a later
         // call replaces the earlier alarm instead of adding another one.

@@ -63,9 +63,8 @@ public class Bpl5 extends Fragment {
         // The application context is kept so that preference and vibrator lookups do not hold a
         // reference to the activity.
         context = getActivity().getBaseContext().getApplicationContext();
-        Class enclosingClass = getActivity().getClass();
         // The host activity's simple name decides the layout branch in setUpViews.
-        activity = enclosingClass.getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         setUpViews();
         return view;
     }
@@ -88,7 +87,7 @@ public class Bpl5 extends Fragment {
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad
@@ -132,7 +131,7 @@ public class Bpl5 extends Fragment {
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             // Add the ad view to your activity layout
             adContainer.addView(adView);
             // Request an ad

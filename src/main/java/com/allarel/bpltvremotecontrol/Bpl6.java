@@ -87,7 +87,7 @@ public class Bpl6 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's name is read before setUpViews() because the layout branch there
         // depends on it.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         setUpViews();
         return  view;
     }
@@ -1044,7 +1044,7 @@ public class Bpl6 extends Fragment {
         pageName = new StringTokenizer(s, "{").nextToken();
         // Only the name column is supplied, so _id is left for the database to assign.
         values.put("name", pageName);
-        long newRowId = db.insert("pets", null, values);
+        db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
     }
@@ -1057,7 +1057,7 @@ public class Bpl6 extends Fragment {
     {
         // 23 * 60 * 60 * 1000 = 82,800,000 ms, which is 23 hours added to the current wall-clock
         // time.
-        Long time = new GregorianCalendar().getTimeInMillis()+23 * 60 * 60 * 1000;
+        long time = new GregorianCalendar().getTimeInMillis()+23 * 60 * 60 * 1000;
 
         Intent intent = new Intent(context, AlarmReciever.class);
 

@@ -73,7 +73,7 @@ public class Bpl8 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple name chooses the layout variant in setUpViews(). "SaveActivity"
         // gets the saved-remote variant, and any other host gets the default one.
-        activity = (getActivity().getClass().getSimpleName()).toString();
+        activity = getActivity().getClass().getSimpleName();
         setUpViews();
         return view;
 
@@ -94,7 +94,7 @@ public class Bpl8 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), (getResources().getString(R.string.facebook_bb_unit_id)), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
 // Initiate a request to load an ad.
             adView.loadAd();
@@ -134,7 +134,7 @@ public class Bpl8 extends Fragment {
         }else {
             // Default variant. Same banner setup as above, but placed in banner_container1.
             adView = new AdView(getActivity(), (getResources().getString(R.string.facebook_bb_unit_id)), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
 // Initiate a request to load an ad.
             adView.loadAd();
@@ -215,7 +215,7 @@ public class Bpl8 extends Fragment {
                             // saveFragment and deleteFragment instead store and delete the text of
                             // toString() before the first "{". Both forms must yield the same
                             // string for the match to work.
-                            pageName = (fragment.getClass().getSimpleName()).toString();
+                            pageName = fragment.getClass().getSimpleName();
                             // When the name is already stored, the user is told and every row with
                             // that name is deleted.
                             if (name.equals(pageName)) {
@@ -1053,7 +1053,7 @@ public class Bpl8 extends Fragment {
      * fits in an int before being added to the long time.
      */
     public void scheduleAlarm(View view) {
-        Long time = new GregorianCalendar().getTimeInMillis() + 23*60*60*1000;
+        long time = new GregorianCalendar().getTimeInMillis() + 23*60*60*1000;
         Intent intent = new Intent(context,AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
         // Request code 1 with FLAG_UPDATE_CURRENT reuses the same PendingIntent. Calling this

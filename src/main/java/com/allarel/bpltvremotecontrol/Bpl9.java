@@ -76,7 +76,7 @@ public class Bpl9 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The simple class name of the host activity chooses the layout variant in setUpViews.
         // Renaming SaveActivity changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Listeners are attached only after the fields above are set, because every handler reads
         // context, consumerIrManager and view.
         setUpViews();
@@ -1368,7 +1368,7 @@ public class Bpl9 extends Fragment {
      */
     public void scheduleAlarm (View view) {
         // Fire 23 hours from now
-        Long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
+        long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
         Intent notificationIntent = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // A fixed request code of 1 with FLAG_UPDATE_CURRENT reuses one PendingIntent. Calling

@@ -75,7 +75,7 @@ public class Veontv1 extends Fragment {
         context = (getActivity().getBaseContext()).getApplicationContext(); //for vibrator
         // The host's simple class name decides the banner layout in setUpViews. Renaming
         // SaveActivity would change that branch.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         // All listeners are wired after view, context and activity have been set, because setUpViews
         // reads all three.
@@ -101,7 +101,7 @@ public class Veontv1 extends Fragment {
 
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
             adView.loadAd();
             // "storevalue" in "SoldiPreferences" defaults to false. When it is true the banner
@@ -142,7 +142,7 @@ public class Veontv1 extends Fragment {
         } else {
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
 
-            LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.banner_container1);
+            LinearLayout adContainer = view.findViewById(R.id.banner_container1);
             adContainer.addView(adView);
             adView.loadAd();
             SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
@@ -1621,7 +1621,7 @@ public class Veontv1 extends Fragment {
      */
     public void scheduleAlarm(View view) {
         //Time for notification
-        Long timeForNotification = new GregorianCalendar().getTimeInMillis() + 82800000;
+        long timeForNotification = new GregorianCalendar().getTimeInMillis() + 82800000;
         //pass this time to alarm
         Intent intent = new Intent(context, AlarmReciever.class);
         // The alarm is keyed by request code 1 and the intent's target class. Any other
