@@ -61,8 +61,8 @@ public class Bpl11 extends Fragment {
             // time Working is tapped.
             mInterstitialAd = new InterstitialAd(getActivity());
             mInterstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
-            AdRequest adRequest4 = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest4);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest);
             // This cached manager is the one used to transmit. Each click still fetches the
             // service again only to check hasIrEmitter.
             consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);

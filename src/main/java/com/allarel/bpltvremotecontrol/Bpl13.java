@@ -270,8 +270,8 @@ public class Bpl13 extends Fragment {
                     } else {
                         // The cast assumes the host is KeralavisionActivity. Under any other host
                         // it throws, the catch below swallows it, and nothing happens.
-                        final KeralavisionActivity someActivity = (KeralavisionActivity)getActivity();
-                        someActivity.setCurrentItem(13, true);
+                        final KeralavisionActivity keralavisionActivity = (KeralavisionActivity)getActivity();
+                        keralavisionActivity.setCurrentItem(13, true);
                     }
                 } catch (Exception e) {
 

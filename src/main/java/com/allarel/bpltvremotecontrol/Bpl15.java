@@ -64,8 +64,8 @@ public class Bpl15 extends Fragment {
         mInterstitialAd= new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.Interstitial_ad_unit_id));
 
-        AdRequest adRequests=new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequests);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         // The field instance is the one used by every transmit call. Each handler still asks the
         // service again for hasIrEmitter() before sending.
@@ -1187,11 +1187,11 @@ public class Bpl15 extends Fragment {
     {
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
-        String[] projectionm = {"_id", "name"};
+        String[] projection = {"_id", "name"};
         // The selection is the bare column name "_ID", used as a WHERE expression without
         // arguments. The cursor is kept in the field so the Working handler can iterate it after
         // this returns.
-        cursor = db.query("pets", projectionm, "_ID",
+        cursor = db.query("pets", projection, "_ID",
                 null, null, null, null);
 
     }

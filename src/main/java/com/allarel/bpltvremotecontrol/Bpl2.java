@@ -367,7 +367,7 @@ public class Bpl2 extends Fragment  {
                 // The ConsumerIrManager pattern alternates on and off durations in microseconds,
                 // starting with on. It must have an even length to end on an off period. This
                 // array matches the power_bt pattern.
-                int[] Movtv = {8900, 4500, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1700, 550, 650, 550, 600, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1700, 550, 650, 550, 600, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The "checkbox" key in the "Vibration" preferences turns haptic feedback on or
@@ -387,7 +387,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, Movtv);
+                        consumerIrManager.transmit(38400, pattern);
                         // These views are shown only after a successful transmit call, never on
                         // the no-emitter path.
                         Bpl2.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -410,7 +410,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 // Each key has its own array, and values must stay positive durations in
                 // microseconds. Changing one only changes what that single button sends.
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 600, 500, 1750, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 600, 500, 1750, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -426,7 +426,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -439,7 +439,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() { //input
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 600, 500, 650, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 600, 500, 650, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -454,7 +454,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -465,9 +465,9 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() { //power
             @Override
             public void onClick(View view) {
-                // The same pattern as Movtv in power_check, so both power buttons send an
+                // The same pattern as in power_check, so both power buttons send an
                 // identical signal.
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1700, 550, 650, 550, 600, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1700, 550, 650, 550, 600, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -482,7 +482,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -501,7 +501,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 // Like every IR key, this pattern is rebuilt and the vibration runs on each
                 // repeat, so holding the button pulses the vibrator every time it fires.
-                int[] NIR = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -516,7 +516,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -528,7 +528,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() { //down
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4550, 500, 650, 500, 650, 500, 600, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500};
+                int[] pattern = {8850, 4550, 500, 650, 500, 650, 500, 600, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -542,7 +542,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -556,7 +556,7 @@ public class Bpl2 extends Fragment  {
             @Override
             public void onClick(View view) {
 
-                int[] NIR = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 450, 1750, 550, 1700, 550, 1700, 500, 1750, 500};
+                int[] pattern = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 450, 1750, 550, 1700, 550, 1700, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -570,7 +570,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -582,7 +582,7 @@ public class Bpl2 extends Fragment  {
             @Override
             public void onClick(View view) {
 
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 550, 1700, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 550, 1700, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -596,7 +596,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -609,7 +609,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.menu_bt).setOnClickListener(new View.OnClickListener() { //menu
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8900, 4500, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -623,7 +623,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -635,7 +635,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() { //arrow up
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 450, 650, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8900, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 450, 650, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -649,7 +649,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -661,7 +661,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() { //arrow left
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 500, 650, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1650, 550, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 500, 650, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1650, 550, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -675,7 +675,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -689,7 +689,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 // This array is empty, so a tap vibrates and reaches transmit with no on or off
                 // durations.
-                int[] NIR = {};
+                int[] pattern = {};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -703,7 +703,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -714,7 +714,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() { //arrow right
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 500};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -728,7 +728,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -740,7 +740,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() { //arrow down
             @Override
             public void onClick(View view) {
-                int[] NIR = {8800, 4500, 550, 600, 500, 650, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 1750, 550};
+                int[] pattern = {8800, 4500, 550, 600, 500, 650, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 1750, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -754,7 +754,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -766,7 +766,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.info_bt).setOnClickListener(new View.OnClickListener() { //info
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -780,7 +780,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -793,7 +793,7 @@ public class Bpl2 extends Fragment  {
             public void onClick(View view) {
                 // Empty pattern, like ok_bt. Whatever transmit does with it, including any
                 // exception, is absorbed by the catch.
-                int[] NIR = {};
+                int[] pattern = {};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -807,7 +807,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -819,7 +819,7 @@ public class Bpl2 extends Fragment  {
             @Override
             public void onClick(View view) {
 
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -833,7 +833,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -845,7 +845,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() { //2
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 1750, 550, 600, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 1750, 550, 600, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -859,7 +859,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -870,7 +870,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() { //3
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4550, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 1700, 500};
+                int[] pattern = {8850, 4550, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -884,7 +884,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -895,7 +895,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() { //4
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 550, 1700, 500, 1700, 550, 1700, 550};
+                int[] pattern = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 1750, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 550, 1700, 500, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -909,7 +909,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -920,7 +920,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() { //5
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 550, 1700, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1650, 600, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550};
+                int[] pattern = {8900, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 550, 1700, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1650, 600, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -934,7 +934,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -946,7 +946,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() { //6
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550};
+                int[] pattern = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 1750, 500, 1750, 500, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -960,7 +960,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -972,7 +972,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() { //7
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -986,7 +986,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -997,7 +997,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() { //8
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1011,7 +1011,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1022,7 +1022,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() { //9
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550};
+                int[] pattern = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 1700, 550, 1700, 550, 600, 500, 1750, 500, 1750, 500, 1700, 550, 1700, 550};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1036,7 +1036,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1047,7 +1047,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() { //0
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4550, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 550, 1700, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500};
+                int[] pattern = {8850, 4550, 500, 600, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 600, 550, 600, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 550, 1700, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -1062,7 +1062,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1075,7 +1075,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.Yellow).setOnClickListener(new View.OnClickListener() { //yellow
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550};
+                int[] pattern = {8850, 4500, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -1090,7 +1090,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1101,7 +1101,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.Red).setOnClickListener(new View.OnClickListener() { //red
             @Override
             public void onClick(View view) {
-                int[] NIR = {8800, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
+                int[] pattern = {8800, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 600, 550, 600, 550, 1700, 550, 600, 550, 600, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1115,7 +1115,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1126,7 +1126,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.Blue).setOnClickListener(new View.OnClickListener() { //blue
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4550, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500};
+                int[] pattern = {8850, 4550, 500, 650, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1140,7 +1140,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1151,7 +1151,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.Green).setOnClickListener(new View.OnClickListener() { //green
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -1166,7 +1166,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1178,7 +1178,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.channel_last_bt).setOnClickListener(new View.OnClickListener() { //ch last
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
 
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
@@ -1193,7 +1193,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1204,7 +1204,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.bass_bt).setOnClickListener(new View.OnClickListener() { //bass
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4500, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 600, 500, 1750, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500};
+                int[] pattern = {8900, 4500, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 550, 600, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 550, 600, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 1750, 500, 650, 500, 600, 500, 1750, 550, 600, 550, 1700, 500, 650, 500, 1750, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1218,7 +1218,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1229,7 +1229,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.sleep_bt).setOnClickListener(new View.OnClickListener() { //sleep
             @Override
             public void onClick(View view) {
-                int[] NIR = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
+                int[] pattern = {8900, 4450, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1243,7 +1243,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1254,7 +1254,7 @@ public class Bpl2 extends Fragment  {
         view.findViewById(R.id.power1_bt).setOnClickListener(new View.OnClickListener() { //power1
             @Override
             public void onClick(View view) {
-                int[] NIR = {8850, 4550, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500};
+                int[] pattern = {8850, 4550, 500, 650, 500, 650, 500, 650, 500, 1700, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 1750, 500, 1750, 500, 1700, 550, 600, 550, 600, 550, 600, 500, 1750, 500, 1750, 500, 650, 500, 650, 500, 650, 450, 1800, 500, 1700, 550, 1700, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1268,7 +1268,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){
@@ -1280,7 +1280,7 @@ public class Bpl2 extends Fragment  {
             @Override
             public void onClick(View view) {
 
-                int[] NIR = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500};
+                int[] pattern = {8850, 4500, 550, 600, 550, 600, 500, 650, 500, 1750, 500, 1750, 500, 1750, 500, 650, 500, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 1700, 550, 600, 550, 1700, 550, 1700, 500, 650, 500, 650, 500, 650, 500, 1750, 500, 650, 500, 1700, 550, 600, 550, 600, 550, 1700, 550, 1700, 500, 1750, 500, 650, 500, 1750, 500};
                 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     v.vibrate(70);
@@ -1294,7 +1294,7 @@ public class Bpl2 extends Fragment  {
 
                     } else {
                         // We have an IR Blaster! "consumerIrManager" is an instance of ConsumerIrManager
-                        consumerIrManager.transmit(38400, NIR);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }
                 catch (Exception e){

@@ -119,13 +119,13 @@ public class Bpl4 extends Fragment {
             // This listener lasts only until the one set after the if/else, which replaces it for
             // both branches.
             adView.setAdListener(new AdListener() {
-                public void onAdClicked(Ad arg0) {
+                public void onAdClicked(Ad ad) {
                 }
-                public void onAdLoaded(Ad arg0) {
+                public void onAdLoaded(Ad ad) {
                 }
-                public void onError(Ad arg0, AdError arg1) {
+                public void onError(Ad ad, AdError adError) {
                 }
-                public void onLoggingImpression(Ad arg0) {
+                public void onLoggingImpression(Ad ad) {
                 }
             });
 
@@ -153,9 +153,9 @@ public class Bpl4 extends Fragment {
         // then applies the "storevalue" flag to both top and bottomad. A true flag therefore hides
         // them again straight away.
         adView.setAdListener(new AdListener() {
-            public void onAdClicked(Ad arg0) {
+            public void onAdClicked(Ad ad) {
             }
-            public void onAdLoaded(Ad arg0) {
+            public void onAdLoaded(Ad ad) {
                 view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences sh = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
@@ -167,9 +167,9 @@ public class Bpl4 extends Fragment {
                     view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 }
             }
-            public void onError(Ad arg0, AdError arg1) {
+            public void onError(Ad ad, AdError adError) {
             }
-            public void onLoggingImpression(Ad arg0) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
 
@@ -283,8 +283,8 @@ public class Bpl4 extends Fragment {
                             startActivity(intent);
                         }
                     } else {
-                        KeralavisionActivity newActivity = (KeralavisionActivity) getActivity();
-                        newActivity.setCurrentItem(4, true);
+                        KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getActivity();
+                        keralavisionActivity.setCurrentItem(4, true);
                     }
 
                 }catch (Exception e){

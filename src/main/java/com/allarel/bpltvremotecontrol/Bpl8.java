@@ -1036,13 +1036,13 @@ public class Bpl8 extends Fragment {
         SQLiteDatabase db1 = mDbHelper.getWritableDatabase();
         String[] columns = { "_id", "name" };
         cursor = db1.query("pets", columns, "_ID", null, null, null, null);
-        ContentValues notlist = new ContentValues();
+        ContentValues values = new ContentValues();
         String frag =  fragment.toString();
         // The name is the text of toString() before the first "{". With no "{" present, it is the
         // whole string.
         pageName = new StringTokenizer(frag, "{").nextToken();
-        notlist.put("name", pageName);
-        db1.insert("pets", null,  notlist
+        values.put("name", pageName);
+        db1.insert("pets", null,  values
         );
         cursor.close();
         mDbHelper.close();

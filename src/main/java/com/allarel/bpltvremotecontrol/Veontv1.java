@@ -301,7 +301,7 @@ public class Veontv1 extends Fragment {
                 // These are alternating on and off durations in microseconds, starting with an on
                 // pulse, as ConsumerIrManager.transmit expects. The first pair, 8950 and 4450, is
                 // the leading burst and gap, and the later pairs carry the code.
-                int[] kk = {8950, 4450, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550,
+                int[] power = {8950, 4450, 500, 1700, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550,
                         550, 550, 550, 550, 1650, 550, 1700, 500, 1700, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700,
                         550};
                 //*****for vibrator************
@@ -325,7 +325,7 @@ public class Veontv1 extends Fragment {
                         // The carrier is 38,400 Hz. The transmit call goes through the field
                         // obtained in onCreateView, while mCIR is used only for the emitter check.
                         // Both come from the same system service.
-                        consumerIrManager.transmit(38400, kk);  //freq and pattern
+                        consumerIrManager.transmit(38400, power);  //freq and pattern
 
                         view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
                         view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
@@ -419,7 +419,7 @@ public class Veontv1 extends Fragment {
         view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] kk = {8950, 4450, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 550,
+                int[] vol_up = {8950, 4450, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 1650, 550, 1650, 550,
                         1650, 600, 500, 600, 500, 550, 1650, 600, 500, 600, 1600, 600, 500, 600, 500, 600, 500, 600, 500, 600, 1600, 600, 500, 600, 1650, 550, 550, 550, 1650,
                         550, 1650, 600, 1600, 600, 1650, 550};
                 //*****for vibrator************
@@ -434,7 +434,7 @@ public class Veontv1 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, kk);  //freq and pattern
+                        consumerIrManager.transmit(38400, vol_up);  //freq and pattern
                     }
                 } catch (Exception ex) {
                 }
@@ -445,7 +445,7 @@ public class Veontv1 extends Fragment {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] ll = {8950, 4450, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 600,
+                int[] vol_down = {8950, 4450, 550, 1650, 600, 500, 600, 500, 600, 500, 600, 500, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 600,
                         1650, 550, 550, 550, 500, 600, 1650, 550, 1650, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 550, 1650, 550, 550, 550, 550, 550, 1650, 550, 1650, 600, 1650,
                         550, 1650, 550, 1650, 600};
                 //*****for vibrator************
@@ -460,7 +460,7 @@ public class Veontv1 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, ll);  //freq and pattern
+                        consumerIrManager.transmit(38400, vol_down);  //freq and pattern
                     }
                 } catch (Exception ex) {
                 }
