@@ -87,8 +87,8 @@ public class Bpl12 extends Fragment {
             adView.destroy();
         }
         if ("SaveActivity".equals(activity)) {
-            view.findViewById(R.id.u).setVisibility(view.INVISIBLE);
-            view.findViewById(R.id.m).setVisibility(view.VISIBLE);
+            view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
+            view.findViewById(R.id.m).setVisibility(View.VISIBLE);
             adView = new AdView(getActivity(), getResources().getString(R.string.facebook_bb_unit_id), AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = view.findViewById(R.id.banner_container);
             adContainer.addView(adView);
@@ -97,9 +97,9 @@ public class Bpl12 extends Fragment {
             // key reads as false, so the banner shows by default.
             SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             if (preferences.getBoolean("storevalue", false)) {
-                adView.setVisibility(view.INVISIBLE);
+                adView.setVisibility(View.INVISIBLE);
             } else {
-                adView.setVisibility(view.VISIBLE);
+                adView.setVisibility(View.VISIBLE);
             }
             // This listener is replaced by the one set after the if/else, so only the later
             // listener's callbacks take effect.
@@ -131,9 +131,9 @@ public class Bpl12 extends Fragment {
             adView.loadAd();
             SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
             if (preferences.getBoolean("storevalue", false)) {
-                adView.setVisibility(view.INVISIBLE);
+                adView.setVisibility(View.INVISIBLE);
             } else {
-                adView.setVisibility(view.VISIBLE);
+                adView.setVisibility(View.VISIBLE);
             }
         }
         // This listener is set in both branches. It replaces any earlier one, so its onAdLoaded is
@@ -147,15 +147,15 @@ public class Bpl12 extends Fragment {
             public void onAdLoaded(Ad ad) {
                 // When an ad arrives, the "top" and "bottomad" views follow the same "storevalue"
                 // flag as the banner. True hides them and false or missing shows them.
-                view.findViewById(R.id.bottomad).setVisibility(view.VISIBLE);
+                view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
                 if (preferences.getBoolean("storevalue", false)){
-                    view.findViewById(R.id.top).setVisibility(view.INVISIBLE);
-                    view.findViewById(R.id.bottomad).setVisibility(view.INVISIBLE);
+                    view.findViewById(R.id.top).setVisibility(View.INVISIBLE);
+                    view.findViewById(R.id.bottomad).setVisibility(View.INVISIBLE);
                 }
                 else{
-                    view.findViewById(R.id.top).setVisibility(view.VISIBLE);
-                    view.findViewById(R.id.bottomad).setVisibility(view.VISIBLE);
+                    view.findViewById(R.id.top).setVisibility(View.VISIBLE);
+                    view.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
                 }
 
             }
@@ -179,7 +179,7 @@ public class Bpl12 extends Fragment {
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vibrator = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -244,7 +244,7 @@ public class Bpl12 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vibrator = (Vibrator)context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -270,7 +270,7 @@ public class Bpl12 extends Fragment {
                 // It must keep this exact order and length, because the receiver reads the timing,
                 // not the values alone.
                 int[] pattern = new int[]{9000, 4550, 500, 550, 550, 550, 550, 550, 500, 1700, 550, 1700, 500, 1700, 450, 550, 550, 550, 550, 1650, 550, 1750, 450, 1700, 500, 550, 550, 550, 550, 550, 600, 1550, 550, 1750, 500, 500, 550, 550, 650, 1550, 550, 1750, 450, 1750, 500, 550, 500, 550, 550, 550, 650, 1550, 600, 1650, 500, 550, 550, 550, 650, 450, 550, 1650, 550, 1650, 500, 1750, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The haptic feedback follows the "checkbox" key in the "Vibration" preferences. A
                 // missing key counts as true, so feedback is on until it is turned off.
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -291,10 +291,10 @@ public class Bpl12 extends Fragment {
                         consumerIrManager.transmit(38400, pattern);
                         // These views change only after transmit returns normally, so the prompts
                         // appear only when a signal was actually sent.
-                        view.findViewById(R.id.Not_Working).setVisibility(view.VISIBLE);
-                        view.findViewById(R.id.Working).setVisibility(view.VISIBLE);
-                        view.findViewById(R.id.wwwgg).setVisibility(view.INVISIBLE);
-                        view.findViewById(R.id.wwwggg).setVisibility(view.VISIBLE);
+                        view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.Working).setVisibility(View.VISIBLE);
+                        view.findViewById(R.id.wwwgg).setVisibility(View.INVISIBLE);
+                        view.findViewById(R.id.wwwggg).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
 
@@ -310,7 +310,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9000, 4500, 550, 550, 500, 600, 500, 550, 550, 1700, 500, 1750, 450, 1750, 450, 550, 550, 550, 500, 1750, 500, 1750, 400, 1800, 400, 600, 500, 600, 600, 500, 500, 1700, 500, 1750, 450, 1750, 450, 550, 550, 1750, 400, 600, 500, 1750, 450, 600, 500, 600, 600, 500, 500, 550, 500, 1750, 450, 600, 500, 1750, 450, 600, 500, 1750, 450, 1750, 450, 1750, 450};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -331,7 +331,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{8950, 4550, 550, 550, 500, 600, 600, 500, 450, 1800, 450, 1750, 450, 1750, 450, 550, 500, 600, 600, 1600, 500, 1750, 500, 1700, 500, 550, 500, 600, 500, 600, 550, 1600, 550, 1750, 450, 550, 500, 600, 600, 1600, 500, 600, 600, 1650, 450, 600, 600, 500, 450, 600, 500, 1750, 450, 1750, 500, 550, 500, 1750, 450, 600, 500, 1750, 450, 1750, 450, 1750, 450};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -352,7 +352,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9000, 4550, 500, 550, 550, 550, 550, 550, 500, 1700, 550, 1700, 500, 1700, 450, 550, 550, 550, 550, 1650, 550, 1750, 450, 1700, 500, 550, 550, 550, 550, 550, 600, 1550, 550, 1750, 500, 500, 550, 550, 650, 1550, 550, 1750, 450, 1750, 500, 550, 500, 550, 550, 550, 650, 1550, 600, 1650, 500, 550, 550, 550, 650, 450, 550, 1650, 550, 1650, 500, 1750, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -376,7 +376,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4500, 500, 600, 500, 600, 500, 550, 550, 1700, 500, 1750, 450, 1750, 450, 550, 550, 550, 500, 1750, 450, 1800, 400, 1750, 450, 600, 500, 600, 600, 500, 450, 1750, 500, 1750, 450, 550, 600, 1650, 450, 1800, 400, 600, 500, 1750, 450, 600, 500, 600, 550, 550, 450, 1750, 500, 550, 500, 600, 500, 1750, 450, 600, 500, 1750, 450, 1750, 450, 1750, 450};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -396,7 +396,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{8950, 4550, 500, 600, 500, 550, 550, 550, 600, 1600, 550, 1750, 400, 1750, 500, 550, 500, 600, 500, 1750, 450, 1750, 450, 1750, 450, 600, 500, 600, 500, 550, 500, 1750, 450, 1750, 500, 1750, 450, 1750, 400, 1800, 450, 550, 500, 1750, 500, 550, 500, 600, 500, 600, 550, 500, 500, 600, 500, 600, 550, 1650, 500, 600, 550, 1600, 550, 1750, 450, 1750, 450};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -416,7 +416,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4500, 550, 550, 550, 500, 600, 500, 650, 1550, 600, 1650, 500, 1700, 550, 500, 550, 550, 550, 1700, 500, 1700, 500, 1700, 500, 550, 550, 550, 550, 500, 550, 1700, 500, 1700, 550, 500, 550, 550, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 650, 450, 550, 1650, 550, 1700, 500, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 1700, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -437,7 +437,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 600, 1600, 550, 1700, 550, 1700, 500, 500, 600, 500, 550, 550, 650, 1550, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 550, 550, 650, 450, 550, 1650, 550, 550, 550, 500, 600, 1650, 500, 1700, 550, 1700, 500, 1650, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -458,7 +458,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9000, 4500, 550, 550, 550, 550, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 650, 1550, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 500, 650, 1550, 600, 1700, 500, 500, 550, 1700, 500, 550, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 500, 650, 1550, 600, 500, 650, 1550, 550, 550, 650, 450, 550, 1700, 500, 1700, 500, 1700, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -478,7 +478,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 550, 500, 600, 500, 600, 1600, 600, 1650, 550, 1650, 550, 500, 550, 550, 550, 1700, 500, 1700, 550, 1650, 500, 550, 550, 550, 550, 500, 600, 1650, 550, 1650, 550, 500, 550, 550, 550, 1650, 550, 1700, 500, 550, 550, 500, 600, 500, 650, 450, 550, 1650, 600, 1650, 550, 500, 600, 500, 550, 1700, 550, 1650, 550, 1650, 550, 1700, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -498,7 +498,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 500, 650, 500, 550, 550, 500, 600, 1650, 500, 1750, 450, 1750, 450, 550, 550, 550, 550, 1700, 450, 1800, 400, 1750, 450, 600, 500, 600, 550, 550, 550, 1650, 500, 1750, 450, 1750, 450, 1750, 450, 1750, 450, 550, 550, 1700, 500, 550, 550, 550, 550, 550, 550, 550, 650, 400, 550, 550, 550, 1700, 450, 600, 550, 1700, 450, 1750, 450, 1750, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -519,7 +519,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9100, 4450, 550, 550, 550, 500, 600, 500, 600, 1600, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 600, 500, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 500, 600, 500, 600, 500, 550, 1700, 500, 550, 550, 1700, 500, 500, 600, 500, 650, 1550, 600, 1700, 500, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -539,7 +539,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4500, 550, 500, 600, 500, 600, 500, 550, 1650, 600, 1650, 500, 1700, 500, 550, 550, 550, 550, 1600, 600, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 550, 1650, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 550, 550, 1700, 500, 500, 600, 500, 550, 550, 650, 1550, 550, 550, 550, 550, 550, 1650, 550, 500, 550, 1700, 550, 1650, 550, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -559,7 +559,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 600, 500, 550, 550, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 550, 1700, 550, 1650, 500, 1700, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 650, 450, 550, 550, 550, 1650, 550, 500, 600, 500, 600, 1600, 600, 1650, 500, 1700, 550, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -580,7 +580,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9000, 4500, 550, 550, 550, 550, 550, 550, 500, 1700, 550, 1700, 500, 1700, 500, 550, 550, 550, 550, 1650, 550, 1750, 450, 1700, 500, 550, 550, 550, 550, 550, 600, 1550, 550, 1750, 500, 1700, 500, 550, 500, 550, 550, 550, 650, 450, 500, 550, 550, 550, 650, 450, 550, 550, 550, 1650, 500, 1750, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 450, 1750, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -600,7 +600,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4500, 600, 550, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 550, 1700, 550, 1650, 550, 1650, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1700, 500, 500, 600, 1600, 600, 500, 600, 500, 550, 550, 550, 550, 650, 400, 550, 550, 550, 1700, 500, 550, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 550, 1700, 500, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -620,7 +620,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 500, 550, 550, 550, 550, 1600, 600, 1700, 500, 1700, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 550, 550, 500, 550, 550, 550, 1650, 550, 1700, 550, 1650, 550, 1650, 500, 550, 550, 550, 550, 550, 550, 500, 600, 500, 650, 450, 550, 500, 600, 500, 650, 1550, 600, 1650, 500, 1700, 550, 1650, 550, 1700, 500, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -640,7 +640,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 550, 500, 600, 500, 550, 1650, 550, 1700, 500, 1700, 550, 500, 600, 500, 550, 550, 550, 1650, 550, 1650, 550, 500, 600, 500, 550, 1700, 550, 500, 550, 550, 550, 500, 700, 400, 600, 500, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 550, 1650, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -660,7 +660,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4500, 550, 550, 550, 550, 550, 500, 550, 1700, 550, 1650, 550, 1700, 500, 500, 550, 550, 550, 1650, 550, 1700, 500, 1700, 550, 500, 550, 500, 600, 500, 650, 1550, 600, 1700, 450, 1700, 550, 500, 550, 1700, 550, 500, 550, 550, 550, 500, 700, 400, 550, 550, 550, 550, 650, 1550, 550, 550, 550, 1600, 600, 1700, 500, 1700, 500, 1650, 550, 1700, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -681,7 +681,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 500, 500, 600, 500, 600, 1600, 600, 1700, 500, 1650, 550, 500, 550, 550, 550, 1700, 500, 1700, 550, 1650, 550, 500, 600, 500, 550, 550, 550, 1700, 500, 1700, 550, 500, 550, 1700, 500, 1700, 500, 550, 550, 500, 600, 500, 550, 550, 600, 500, 550, 1650, 550, 550, 550, 500, 550, 1700, 500, 1700, 550, 1650, 550, 1650, 500, 1700, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -701,7 +701,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 550, 500, 600, 500, 600, 1600, 600, 1650, 500, 1700, 550, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 550, 550, 500, 550, 550, 550, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 1700, 500, 550, 500, 600, 550, 500, 650, 450, 550, 550, 550, 550, 550, 550, 450, 600, 500, 1750, 450, 1750, 500, 1700, 500, 1750, 450, 1750, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -721,7 +721,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9050, 4450, 600, 550, 550, 500, 550, 550, 550, 1700, 500, 1700, 550, 1650, 500, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 500, 600, 500, 600, 500, 550, 1650, 600, 1650, 500, 1700, 500, 550, 550, 500, 600, 1600, 600, 500, 600, 500, 550, 550, 550, 550, 650, 400, 600, 1650, 550, 1650, 550, 500, 600, 1600, 600, 1650, 500, 1700, 550, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -741,7 +741,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 600, 500, 550, 500, 600, 1650, 550, 1700, 500, 1700, 500, 500, 600, 500, 550, 1700, 550, 1650, 550, 1650, 500, 550, 550, 550, 550, 550, 550, 1650, 550, 1650, 550, 1700, 500, 550, 550, 550, 550, 1600, 600, 500, 600, 500, 550, 550, 550, 550, 650, 450, 550, 1650, 550, 1650, 550, 500, 600, 1600, 600, 1650, 550, 1650, 550, 1700, 500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -761,7 +761,7 @@ public class Bpl12 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] pattern = new int[]{9100, 4450, 600, 500, 600, 500, 550, 500, 600, 1650, 550, 1700, 550, 1650, 500, 500, 600, 500, 600, 1650, 550, 1650, 550, 1650, 550, 500, 600, 500, 600, 500, 600, 1600, 600, 1650, 550, 500, 600, 500, 550, 500, 600, 500, 700, 400, 550, 500, 600, 500, 700, 400, 600, 1650, 550, 1650, 550, 1650, 550, 1650, 550, 1650, 600, 1650, 500, 1700, 550, 1650, 550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences preferences = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean checkValue = preferences.getBoolean("checkbox", true);
                 if (checkValue) {
@@ -855,7 +855,7 @@ public class Bpl12 extends Fragment {
                 PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(
 
-                context.ALARM_SERVICE);
+                Context.ALARM_SERVICE);
         alarmManager.set(AlarmManager.RTC_WAKEUP, time, pendingIntent);
     }
 

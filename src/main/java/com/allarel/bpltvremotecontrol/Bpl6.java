@@ -207,7 +207,7 @@ public class Bpl6 extends Fragment {
             {
                 // Working and Not_Working follow the vibration preference that the remote keys
                 // read.
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true))
                 {
                     vibrator.vibrate(70);
@@ -287,7 +287,7 @@ public class Bpl6 extends Fragment {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public void onClick(View v) {
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibrator.vibrate(70);
                 }
@@ -316,7 +316,7 @@ public class Bpl6 extends Fragment {
                 // This is the same pattern as power_bt. It is kept separate because this button is
                 // also the test step that reveals the Working and Not_Working choices.
                 int[] data = { 8800,4600,500,550,500,550,500,600,500,550,500,550,500,1700,500,600,500,550,500,1700,500,1750,500,1700,500,1700,500,1700,500,600,500,1700,500,1700,500,1700,500,1700,500,1750,500,550,500,1700,500,550,500,600,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The vibration preference defaults to true, so the buttons vibrate until the user
                 // turns the "checkbox" setting off.
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -360,7 +360,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4450,500,550,500,550,500,600,500,550,500,550,500,1700,500,600,450,600,550,1650,500,1650,500,1700,500,1700,500,1650,500,600,500,1650,500,1700,500,550,500,600,500,550,500,550,500,1700,500,600,450,600,500,550,500,1700,500,1700,500,1650,500,1700,500,550,500,1700,500,1700,500,1600,650};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -393,7 +393,7 @@ public class Bpl6 extends Fragment {
                 // This array holds no durations, so the transmit call below passes an empty
                 // pattern.
                 int[] data = { };
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -419,7 +419,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8800,4600,500,550,500,550,500,600,500,550,500,550,500,1700,500,600,500,550,500,1700,500,1750,500,1700,500,1700,500,1700,500,600,500,1700,500,1700,500,1700,500,1700,500,1750,500,550,500,1700,500,550,500,600,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -447,7 +447,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4550,500,550,500,600,500,600,500,600,500,600,500,1700,500,550,500,600,500,1700,500,1700,500,1650,500,1700,500,1700,500,600,500,1650,500,1700,500,600,500,1700,500,550,500,600,500,1700,500,600,500,600,500,600,450,1700,500,600,500,1700,500,1650,500,600,500,1700,500,1700,500,1600,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -475,7 +475,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,600,500,600,500,600,500,600,500,550,500,1700,500,600,500,600,500,1650,500,1700,500,1700,500,1700,500,1650,500,600,500,1700,500,1700,500,550,500,1700,500,600,500,1700,500,600,500,550,500,600,500,600,500,1700,500,600,500,1650,550,550,500,1700,500,1700,500,1650,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -501,7 +501,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,600,500,550,550,550,550,550,550,550,550,1650,550,550,550,550,500,1700,550,1650,550,1650,550,1700,500,1700,500,600,500,1700,550,1650,550,1650,550,550,550,550,550,550,550,1650,550,550,550,550,500,600,500,600,500,1700,500,1700,550,1650,550,550,550,1650,550,1650,550,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -527,7 +527,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4450,550,550,550,550,550,550,550,500,600,500,600,1600,550,550,550,550,550,1600,600,1600,550,1650,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1600,600,500,600,500,600,500,550,550,550,550,550,1600,600,1600,550,550,550,1650,550,1600,600,1600,550,1650,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -553,7 +553,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4550,500,550,500,600,500,600,500,600,500,600,500,1700,500,550,500,600,500,1700,500,1700,500,1650,550,1650,500,1700,500,600,500,1650,500,1700,500,1700,500,600,500,550,500,600,500,1700,500,600,500,600,500,600,500,550,500,1700,500,1700,500,1650,550,550,500,1700,500,1700,500,1650,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -579,7 +579,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4450,550,600,550,500,500,550,500,600,500,550,500,1700,500,600,450,600,500,1700,500,1700,500,1700,500,1750,500,1700,500,550,500,1700,500,1750,500,550,500,1700,500,600,500,1700,500,550,550,500,500,600,550,500,550,1650,500,600,550,1650,500,550,500,1700,500,1750,500,1700,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -606,7 +606,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,600,500,550,500,550,500,600,500,550,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500,1700,500,550,500,550,500,600,500,1650,500,1650,550,550,500,600,500,550,500,1700,500,1650,500,1700,500,600,450,600,500,1700,500,1650,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -632,7 +632,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,600,500,550,500,600,500,600,500,600,500,1700,500,600,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,1700,500,600,500,600,500,600,500,1700,500,600,500,1700,500,1700,500,600,500,1700,500,1700,500,1750,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -659,7 +659,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4450,600,500,600,500,600,500,600,500,600,500,550,1650,600,500,600,500,550,1650,600,1600,600,1600,600,1650,550,1650,550,550,550,1650,550,1650,600,1600,600,500,600,500,600,1600,600,500,600,500,550,550,550,550,550,550,550,1650,550,1650,550,550,550,1650,600,1600,600,1600,600,1600,600};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -686,7 +686,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4500,550,500,550,550,550,500,550,500,550,550,550,1600,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,1650,550,1600,600,500,550,500,550,500,600,500,550,500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,1600,550,1650,550,1650,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -712,7 +712,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,550,550,500,550,550,500,550,550,500,550,1650,550,500,550,550,500,1650,600,1600,550,1650,550,1650,550,1600,550,550,550,1600,550,1650,550,500,550,1650,550,500,600,500,550,500,550,500,550,550,550,500,550,1650,550,500,550,1650,550,1650,550,1600,550,1650,550,1650,550,1600,600};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -738,7 +738,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8950,4400,600,500,550,500,600,450,600,500,550,500,600,1550,600,450,600,500,550,1600,600,1550,600,1550,600,1600,550,1600,550,500,600,1550,600,1550,600,1600,550,1600,600,450,600,500,550,500,600,450,600,500,550,500,600,450,600,500,550,1600,600,1550,600,1550,600,1550,600,1600,550,1600,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -764,7 +764,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4550,500,550,500,600,500,600,500,600,500,600,500,1700,500,600,500,600,500,1700,500,1700,500,1700,500,1750,500,1700,500,600,500,1700,500,1700,500,1700,500,600,500,1700,500,600,500,1700,500,600,500,600,500,600,500,600,500,1700,500,600,500,1700,500,600,500,1700,500,1700,500,1750,450};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -790,7 +790,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,550,500,600,500,550,500,550,500,600,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500,1700,450,1700,500,600,500,550,500,1700,500,1650,500,600,500,550,500,550,500,600,500,1650,500,1700,500,550,500,600,500,1650,500,1700,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -816,7 +816,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4450,550,550,500,600,500,600,500,550,550,550,550,1650,500,600,500,600,500,1700,550,1700,500,1700,500,1700,500,1700,500,600,500,1700,500,1700,500,1750,500,1700,500,600,500,1700,500,600,500,600,500,600,450,600,500,600,500,600,500,1700,500,600,500,1700,500,1700,550,1700,550,1650,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -842,7 +842,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4550,500,600,500,600,500,600,500,600,450,600,500,1750,500,550,500,600,500,1700,500,1750,500,1700,500,1700,500,1700,500,600,500,1700,500,1750,500,550,500,600,500,1700,500,600,500,1750,500,550,500,600,500,600,500,1700,500,1700,500,600,500,1750,500,550,500,1750,500,1700,500,1700,500};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -868,7 +868,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4400,600,500,550,500,550,500,600,500,550,500,550,1600,600,500,550,500,550,1600,550,1600,600,1600,550,1600,550,1600,550,500,600,1550,600,1600,550,500,550,500,600,500,550,1600,550,1600,550,500,600,500,550,500,550,1600,600,1600,550,1600,550,500,550,500,600,1600,550,1600,550,1600,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -894,7 +894,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8900,4450,550,500,550,500,600,500,550,500,550,500,600,1550,600,500,550,500,550,1600,600,1600,550,1600,550,1600,550,1600,550,550,550,1600,550,1600,550,1600,550,1600,600,500,550,500,550,1600,550,550,550,500,550,500,550,550,550,500,550,1600,550,1600,600,500,550,1600,550,1600,550,1600,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -920,7 +920,7 @@ public class Bpl6 extends Fragment {
             @Override
             public void onClick(View v) {
                 int[] data = { 8850,4500,500,600,500,550,500,550,500,600,500,550,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500,1700,500,550,500,550,500,600,500,1650,500,600,500,550,500,550,500,600,500,1650,500,1700,500,1700,500,550,500,1700,500,1650,500,1700,550,1650,550};
-                Vibrator vibrator1 = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences prefs = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = prefs.getBoolean("checkbox", true);
                 if (vibration) {
@@ -1061,7 +1061,7 @@ public class Bpl6 extends Fragment {
 
         Intent intent = new Intent(context, AlarmReciever.class);
 
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         // RTC_WAKEUP wakes the device at that wall-clock time. Request code 1 with
         // FLAG_UPDATE_CURRENT means a new call replaces the pending intent of an earlier one

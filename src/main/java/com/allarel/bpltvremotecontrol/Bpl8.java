@@ -195,7 +195,7 @@ public class Bpl8 extends Fragment {
 
                 // Like the send buttons, Working and Not_Working vibrate only when the "Vibration"
                 // preference allows it.
-                Vibrator vibe = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibe.vibrate(70);
                 }
@@ -263,7 +263,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vibe = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibe = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 if (context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true)) {
                     vibe.vibrate(70);
                 }
@@ -289,7 +289,7 @@ public class Bpl8 extends Fragment {
                 // starting with "on". The array must keep an odd length so it ends on a mark; this
                 // one has 67 entries.
                 int[] sample = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on. A missing "Vibration"/"checkbox" preference counts as
                 // true.
@@ -332,7 +332,7 @@ public class Bpl8 extends Fragment {
                 // Each pattern is used exactly as written, so changing any value changes the
                 // signal the TV receives.
                 int[] sample = {8900,4400,600,550,550,550,550,550,550,1600,550,1650,550,1650,550,500,600,500,600,1600,550,1650,550,1600,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,1650,550,550,550,1600,550,550,550,550,550,550,550,550,550,1600,600,500,550,1650,550,550,550,1600,600,1600,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -353,7 +353,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8800,4550,500,600,500,550,500,550,500,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,1700,500,600,500,1700,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,550,500,1750,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -375,7 +375,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -400,7 +400,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,550,550,500,550,500,1700,500,1650,550,1650,550,500,550,550,500,550,550,1650,500,1650,500,600,500,1700,500,1650,550,550,550,1600,500,600,500,550,500,550,500,1700,500,550,550,550,500,1650,500,600,500,1650,550,1650,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -423,7 +423,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4550,500,600,500,600,500,550,500,1750,500,1700,500,1700,500,600,500,600,500,1700,500,1700,500,1700,500,600,500,600,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,600,500,550,500,600,500,600,500,1700,500,600,500,1700,500,1750,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -445,7 +445,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8800,4550,500,600,500,550,500,600,450,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,600,500,1700,500,1700,500,550,500,600,500,550,500,550,500,1750,500,1650,550,550,500,550,500,1750,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -471,7 +471,7 @@ public class Bpl8 extends Fragment {
                 // statement.
                 int[] sample = {8900,4500,550,550,550,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,1600,600,1600,550,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,600,1600,550,1650,550,1600,600}
                         ;
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -493,7 +493,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,600,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,500,1700,550,500,500,600,500,550,500,1700,500,1700,550,500,500,550,500,1700,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1650,500,600,500,1650,500,600,500,1650,500,1700,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -515,7 +515,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,1700,550,1700,500,1700,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,600,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1750,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -537,7 +537,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,550,500,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,550,1650,600,1650,550,500,550,500,600,500,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1650,550,1650,600};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -559,7 +559,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1650,550,500,600,1600,600,1650,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -582,7 +582,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4400,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1600,600};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -605,7 +605,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,550,1650,550,500,550,550,550,500,550,1650,550,1600,600,500,550,1600,600,1600,550,500,600,1600,550,500,600,500,550,500,550,1650,550,500,550,550,550,1600,550,550,550,1600,550,1650,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -626,7 +626,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,600,500,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,1600,550,1650,550,550,550,500,600,500,600,500,550,550,550,1650,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -649,7 +649,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,550,500,550,500,600,500,1650,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,550,500,1700,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,550,500,550,500,600,500,550,500,1700,500,1650,500,600,500,550,500,1700,500,1700,500,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -672,7 +672,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,550,1650,500,550,500,600,500,550,500,1700,500,1650,550,550,500,550,500,550,500,600,500,550,500,600,450,1700,500,600,500,1650,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -694,7 +694,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -716,7 +716,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4450,550,550,550,500,550,500,550,1650,550,1650,550,1650,550,500,550,500,550,1650,550,1650,550,1600,550,550,550,500,550,500,550,1650,550,1650,550,500,550,1650,550,500,550,550,500,550,550,500,550,550,500,550,550,1650,550,500,550,1650,550,1600,550,1650,550,1650,500,1650,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -738,7 +738,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8950,4400,600,500,550,500,600,500,550,1650,550,1650,600,1600,600,450,600,500,550,1650,600,1600,600,1600,600,500,550,500,600,500,550,1650,550,1600,600,1650,600,1600,600,500,550,500,550,500,600,500,550,500,600,450,600,500,550,500,600,1600,600,1600,600,1650,550,1650,550,1650,600,1600,600};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -760,7 +760,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4400,650,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,550,550,1600,600,1600,600,500,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1650,550,1600,600,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -782,7 +782,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4400,600,500,550,500,550,550,550,1600,550,1650,550,1650,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,500,550,1600,600,1600,550,1650,550,1600,600,1550,600};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -804,7 +804,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,550,550,550,600,500,550,550,1600,600,1650,500,1650,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,550,1650,550,1650,550,550,550,1600,550,1600,600,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,550,1650,550,1650,550,1600,600,1600,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -827,7 +827,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,550,550,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -850,7 +850,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4400,600,500,550,500,600,500,550,1650,550,1650,550,1650,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,500,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,1650,550,550,550,1650,550,1650,550,1650,550,1650,600};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -872,7 +872,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,550,550,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,600,1600,600,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -894,7 +894,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4500,550,500,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1650,550,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,600,1650,550,1650,550,1650,550,1650,600,1600,600,1650,550,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -917,7 +917,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1650,500,1700,500,550,500,600,500,1650,500,1650,550,1700,500,550,500,600,450,600,500,1700,450,1700,500,600,500,1650,500,600,500,550,500,1700,500,550,500,550,500,600,500,1650,500,600,500,1650,550,1650,550,500,500,1700,500,1700,500,1700,500};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -942,7 +942,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4450,600,500,550,500,550,500,600,1650,550,1600,600,1650,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,1650,600};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -966,7 +966,7 @@ public class Bpl8 extends Fragment {
             @Override
             public void onClick(View view) {
                 int[] sample = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,500,550,1650,550,1650,600,1600,600,500,550,500,550,500,600,1650,550,500,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,1650,550,1650,600,1650,550};
-                Vibrator vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
                 if (vibration) {
@@ -1055,7 +1055,7 @@ public class Bpl8 extends Fragment {
     public void scheduleAlarm(View view) {
         long time = new GregorianCalendar().getTimeInMillis() + 23*60*60*1000;
         Intent intent = new Intent(context,AlarmReciever.class);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Request code 1 with FLAG_UPDATE_CURRENT reuses the same PendingIntent. Calling this
         // again moves the single alarm instead of adding a second one.
         alarmManager.set(AlarmManager.RTC_WAKEUP,time,PendingIntent.getBroadcast(context,1,intent,PendingIntent.FLAG_UPDATE_CURRENT));
