@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * The start: mvn -q test -Dtest=Launch [-Dtaps=ID,ID:MS,...] [-Dir=none]. Starts the app from the
+ * mvn -q test -Dtest=Launch [-Dtaps=ID,ID:MS,...] [-Dir=none] starts the app from the
  * launcher, taps each view id in turn (ID:MS holds it MS ms) and prints what a person would see;
  * the front screen is saved to target/screen.png.
  */

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The jobs of a remote page, on Bpl1 as the launcher shows it. */
+/** What a remote page does, on Bpl1 as the launcher shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
 
