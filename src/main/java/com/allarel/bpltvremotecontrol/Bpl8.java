@@ -288,7 +288,7 @@ public class Bpl8 extends Fragment {
                 // ConsumerIrManager patterns are alternating on/off durations in microseconds,
                 // starting with "on". The array must keep an odd length so it ends on a mark; this
                 // one has 67 entries.
-                int[] sample = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
+                int[] pattern = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 // Vibration defaults to on. A missing "Vibration"/"checkbox" preference counts as
@@ -308,7 +308,7 @@ public class Bpl8 extends Fragment {
                     } else {
                         // 38400 is the carrier frequency in Hz. Every button on this page uses the
                         // same carrier, so only the pattern arrays differ between keys.
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                         // The button and view changes happen only after a transmit that did not
                         // throw. A failed send leaves the test layout as it was.
                         Bpl8.this.view.findViewById(R.id.Not_Working).setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class Bpl8 extends Fragment {
             public void onClick(View view) {
                 // Each pattern is used exactly as written, so changing any value changes the
                 // signal the TV receives.
-                int[] sample = {8900,4400,600,550,550,550,550,550,550,1600,550,1650,550,1650,550,500,600,500,600,1600,550,1650,550,1600,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,1650,550,550,550,1600,550,550,550,550,550,550,550,550,550,1600,600,500,550,1650,550,550,550,1600,600,1600,550,1650,550};
+                int[] pattern = {8900,4400,600,550,550,550,550,550,550,1600,550,1650,550,1650,550,500,600,500,600,1600,550,1650,550,1600,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,1650,550,550,550,1600,550,550,550,550,550,550,550,550,550,1600,600,500,550,1650,550,550,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -343,7 +343,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -352,7 +352,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.input_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8800,4550,500,600,500,550,500,550,500,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,1700,500,600,500,1700,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,550,500,1750,500,1700,500,1700,500,1700,500};
+                int[] pattern = {8800,4550,500,600,500,550,500,550,500,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,1700,500,600,500,1700,500,550,500,600,500,550,500,550,500,1700,500,600,500,1700,500,550,500,1750,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -364,7 +364,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -374,7 +374,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.power_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
+                int[] pattern = {8850,4500,500,550,500,550,500,500,500,1700,500,1700,500,1700,500,500,500,550,500,1700,500,1700,500,1650,500,550,500,550,500,550,500,1700,500,1650,500,550,500,550,500,1700,500,1650,500,1700,500,550,500,550,500,550,450,1700,500,1700,500,550,500,550,500,500,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -386,7 +386,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -399,7 +399,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,550,550,500,550,500,1700,500,1650,550,1650,550,500,550,550,500,550,550,1650,500,1650,500,600,500,1700,500,1650,550,550,550,1600,500,600,500,550,500,550,500,1700,500,550,550,550,500,1650,500,600,500,1650,550,1650,500,1700,500};
+                int[] pattern = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,550,550,500,550,500,1700,500,1650,550,1650,550,500,550,550,500,550,550,1650,500,1650,500,600,500,1700,500,1650,550,550,550,1600,500,600,500,550,500,550,500,1700,500,550,550,550,500,1650,500,600,500,1650,550,1650,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -411,7 +411,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -422,7 +422,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4550,500,600,500,600,500,550,500,1750,500,1700,500,1700,500,600,500,600,500,1700,500,1700,500,1700,500,600,500,600,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,600,500,550,500,600,500,600,500,1700,500,600,500,1700,500,1750,500,1700,500};
+                int[] pattern = {8850,4550,500,600,500,600,500,550,500,1750,500,1700,500,1700,500,600,500,600,500,1700,500,1700,500,1700,500,600,500,600,500,600,500,1700,500,1700,500,1750,500,1700,500,1700,500,600,500,1700,500,600,500,600,500,600,500,550,500,600,500,600,500,1700,500,600,500,1700,500,1750,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -434,7 +434,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -444,7 +444,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.ch_bt_up).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8800,4550,500,600,500,550,500,600,450,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,600,500,1700,500,1700,500,550,500,600,500,550,500,550,500,1750,500,1650,550,550,500,550,500,1750,500,1700,500,1700,500,1700,500};
+                int[] pattern = {8800,4550,500,600,500,550,500,600,450,1750,500,1700,500,1700,500,550,500,600,500,1700,500,1700,500,1700,500,600,500,550,500,550,500,1750,500,1700,500,550,500,600,500,1700,500,1700,500,550,500,600,500,550,500,550,500,1750,500,1650,550,550,500,550,500,1750,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -456,7 +456,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -469,7 +469,7 @@ public class Bpl8 extends Fragment {
             public void onClick(View view) {
                 // The semicolon on the next line closes this array. The two lines form one
                 // statement.
-                int[] sample = {8900,4500,550,550,550,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,1600,600,1600,550,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,600,1600,550,1650,550,1600,600}
+                int[] pattern = {8900,4500,550,550,550,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,1600,600,1600,550,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,600,1600,550,1650,550,1600,600}
                         ;
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
@@ -482,7 +482,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 } catch (Exception e) {
                 }
@@ -492,7 +492,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.TV_AV_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,600,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,500,1700,550,500,500,600,500,550,500,1700,500,1700,550,500,500,550,500,1700,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1650,500,600,500,1650,500,600,500,1650,500,1700,500,1700,500};
+                int[] pattern = {8850,4500,500,600,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,500,1700,550,500,500,600,500,550,500,1700,500,1700,550,500,500,550,500,1700,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1650,500,600,500,1650,500,600,500,1650,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -504,7 +504,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -514,7 +514,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.return_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,1700,550,1700,500,1700,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,600,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1750,500,1700,500};
+                int[] pattern = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,1700,550,1700,500,1700,500,550,500,600,500,550,500,1700,500,1700,500,1750,500,550,500,1700,500,1700,500,1750,500,550,500,550,500,600,500,550,500,1700,500,550,500,600,500,550,500,1700,500,1750,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -526,7 +526,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -536,7 +536,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.arrow_up_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,550,500,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,550,1650,600,1650,550,500,550,500,600,500,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1650,550,1650,600};
+                int[] pattern = {8900,4450,550,500,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,550,1650,600,1650,550,500,550,500,600,500,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1650,550,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -548,7 +548,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -558,7 +558,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.arrow_left_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1650,550,500,600,1600,600,1650,550,1650,550};
+                int[] pattern = {8900,4450,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1650,550,500,600,1600,600,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -570,7 +570,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -581,7 +581,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.ok_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4400,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1600,600};
+                int[] pattern = {8900,4400,600,500,600,500,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,550,550,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1650,550,500,600,500,550,1650,550,1650,550,1600,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -593,7 +593,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -604,7 +604,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.arrow_right_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,550,1650,550,500,550,550,550,500,550,1650,550,1600,600,500,550,1600,600,1600,550,500,600,1600,550,500,600,500,550,500,550,1650,550,500,550,550,550,1600,550,550,550,1600,550,1650,550,1650,550};
+                int[] pattern = {8900,4500,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,550,1650,550,500,550,550,550,500,550,1650,550,1600,600,500,550,1600,600,1600,550,500,600,1600,550,500,600,500,550,500,550,1650,550,500,550,550,550,1600,550,550,550,1600,550,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -616,7 +616,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -625,7 +625,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.arrow_down_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,600,500,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,1600,550,1650,550,550,550,500,600,500,600,500,550,550,550,1650,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550};
+                int[] pattern = {8900,4450,600,500,550,550,550,550,550,1650,550,1600,600,1600,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,1600,550,1650,550,550,550,500,600,500,600,500,550,550,550,1650,550,550,550,500,600,1600,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -637,7 +637,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -648,7 +648,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.sleep_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,550,500,550,500,600,500,1650,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,550,500,1700,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,550,500,550,500,600,500,550,500,1700,500,1650,500,600,500,550,500,1700,500,1700,500,1650,550};
+                int[] pattern = {8850,4500,500,550,500,550,500,600,500,1650,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,550,500,1700,500,1700,500,1700,500,550,500,550,500,1700,500,1700,500,550,500,550,500,600,500,550,500,1700,500,1650,500,600,500,550,500,1700,500,1700,500,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -660,7 +660,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
 
@@ -671,7 +671,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.sound_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,550,1650,500,550,500,600,500,550,500,1700,500,1650,550,550,500,550,500,550,500,600,500,550,500,600,450,1700,500,600,500,1650,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500};
+                int[] pattern = {8850,4500,500,550,500,600,500,550,500,1700,500,1700,500,1650,500,600,500,550,500,1700,500,1650,550,1650,500,550,500,600,500,550,500,1700,500,1650,550,550,500,550,500,550,500,600,500,550,500,600,450,1700,500,600,500,1650,500,1700,500,1700,500,1650,500,1700,500,1700,500,550,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -683,7 +683,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -693,7 +693,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.one_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550};
+                int[] pattern = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,500,600,500,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,1600,550,1650,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -705,7 +705,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -715,7 +715,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.two_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4450,550,550,550,500,550,500,550,1650,550,1650,550,1650,550,500,550,500,550,1650,550,1650,550,1600,550,550,550,500,550,500,550,1650,550,1650,550,500,550,1650,550,500,550,550,500,550,550,500,550,550,500,550,550,1650,550,500,550,1650,550,1600,550,1650,550,1650,500,1650,500,1700,500};
+                int[] pattern = {8850,4450,550,550,550,500,550,500,550,1650,550,1650,550,1650,550,500,550,500,550,1650,550,1650,550,1600,550,550,550,500,550,500,550,1650,550,1650,550,500,550,1650,550,500,550,550,500,550,550,500,550,550,500,550,550,1650,550,500,550,1650,550,1600,550,1650,550,1650,500,1650,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -727,7 +727,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -737,7 +737,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.three_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8950,4400,600,500,550,500,600,500,550,1650,550,1650,600,1600,600,450,600,500,550,1650,600,1600,600,1600,600,500,550,500,600,500,550,1650,550,1600,600,1650,600,1600,600,500,550,500,550,500,600,500,550,500,600,450,600,500,550,500,600,1600,600,1600,600,1650,550,1650,550,1650,600,1600,600};
+                int[] pattern = {8950,4400,600,500,550,500,600,500,550,1650,550,1650,600,1600,600,450,600,500,550,1650,600,1600,600,1600,600,500,550,500,600,500,550,1650,550,1600,600,1650,600,1600,600,500,550,500,550,500,600,500,550,500,600,450,600,500,550,500,600,1600,600,1600,600,1650,550,1650,550,1650,600,1600,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -749,7 +749,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -759,7 +759,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.four_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4400,650,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,550,550,1600,600,1600,600,500,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1650,550,1600,600,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
+                int[] pattern = {8900,4400,650,550,550,550,550,500,600,1600,550,1650,550,1600,600,500,600,500,550,1650,550,1650,550,1600,600,500,550,550,550,550,550,1600,600,1600,600,500,550,550,550,1650,550,500,600,500,600,500,550,550,550,550,550,1650,550,1600,600,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -771,7 +771,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -781,7 +781,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.five_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4400,600,500,550,500,550,550,550,1600,550,1650,550,1650,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,500,550,1600,600,1600,550,1650,550,1600,600,1550,600};
+                int[] pattern = {8900,4400,600,500,550,500,550,550,550,1600,550,1650,550,1650,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,500,550,500,600,1600,550,1650,550,1600,600,500,550,1650,550,500,550,500,600,500,550,500,550,500,600,500,550,1600,600,500,550,1600,600,1600,550,1650,550,1600,600,1550,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -793,7 +793,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -803,7 +803,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.six_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,550,550,550,600,500,550,550,1600,600,1650,500,1650,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,550,1650,550,1650,550,550,550,1600,550,1600,600,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,550,1650,550,1650,550,1600,600,1600,550};
+                int[] pattern = {8900,4450,550,550,550,600,500,550,550,1600,600,1650,500,1650,550,550,550,550,550,1600,600,1600,550,1650,550,550,550,550,550,500,550,1650,550,1650,550,550,550,1600,550,1600,600,550,550,550,550,550,550,500,600,500,550,1650,550,550,550,550,550,1600,550,1650,550,1650,550,1600,600,1600,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -815,7 +815,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -826,7 +826,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.seven_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,550,550,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
+                int[] pattern = {8900,4450,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,550,550,500,550,1600,600,1600,600,1600,550,500,600,500,550,500,550,1650,550,1600,600,1600,550,1650,550,1600,600,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,550,1650,550,1600,600,1600,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -839,7 +839,7 @@ public class Bpl8 extends Fragment {
 
                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                    } else {
-                       consumerIrManager.transmit(38400, sample);
+                       consumerIrManager.transmit(38400, pattern);
                    }
                }catch (Exception e){
                }
@@ -849,7 +849,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.eight_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4400,600,500,550,500,600,500,550,1650,550,1650,550,1650,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,500,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,1650,550,550,550,1650,550,1650,550,1650,550,1650,600};
+                int[] pattern = {8900,4400,600,500,550,500,600,500,550,1650,550,1650,550,1650,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,550,550,1650,550,1650,550,500,600,500,550,500,550,1650,550,550,550,500,550,500,550,550,550,1650,550,1650,550,1650,550,550,550,1650,550,1650,550,1650,550,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -861,7 +861,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -871,7 +871,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.nine_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,550,550,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,600,1600,600,1650,550};
+                int[] pattern = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,550,550,500,550,1650,550,1650,550,1650,600,500,550,500,550,1650,600,500,550,500,550,500,600,500,550,500,550,1650,600,1600,600,500,550,1650,550,1650,600,1600,600,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -883,7 +883,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -893,7 +893,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.zero_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4500,550,500,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1650,550,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,600,1650,550,1650,550,1650,550,1650,600,1600,600,1650,550,1650,550};
+                int[] pattern = {8900,4500,550,500,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,500,550,500,550,1650,600,1650,550,500,550,500,550,550,550,500,550,500,550,550,550,500,550,500,550,1650,600,1650,550,1650,550,1650,550,1650,600,1600,600,1650,550,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -905,7 +905,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -916,7 +916,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.image_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8850,4500,500,550,500,600,500,550,500,1700,500,1650,500,1700,500,550,500,600,500,1650,500,1650,550,1700,500,550,500,600,450,600,500,1700,450,1700,500,600,500,1650,500,600,500,550,500,1700,500,550,500,550,500,600,500,1650,500,600,500,1650,550,1650,550,500,500,1700,500,1700,500,1700,500};
+                int[] pattern = {8850,4500,500,550,500,600,500,550,500,1700,500,1650,500,1700,500,550,500,600,500,1650,500,1650,550,1700,500,550,500,600,450,600,500,1700,450,1700,500,600,500,1650,500,600,500,550,500,1700,500,550,500,550,500,600,500,1650,500,600,500,1650,550,1650,550,500,500,1700,500,1700,500,1700,500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -930,7 +930,7 @@ public class Bpl8 extends Fragment {
                         // rest. Only the wording differs.
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -941,7 +941,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.language_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4450,600,500,550,500,550,500,600,1650,550,1600,600,1650,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,1650,600};
+                int[] pattern = {8900,4450,600,500,550,500,550,500,600,1650,550,1600,600,1650,550,500,600,500,550,1650,550,1650,550,1650,600,500,550,500,550,500,600,1650,550,1650,550,1650,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,500,600,1650,550,500,550,1650,550,500,600,1650,550,500,550,1650,600};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -953,7 +953,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
@@ -965,7 +965,7 @@ public class Bpl8 extends Fragment {
         view.findViewById(R.id.reset_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] sample = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,500,550,1650,550,1650,600,1600,600,500,550,500,550,500,600,1650,550,500,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,1650,550,1650,600,1650,550};
+                int[] pattern = {8900,4500,550,500,550,550,550,500,550,1650,550,1650,600,1600,600,500,550,500,550,1650,600,1650,550,1650,550,500,550,500,600,500,550,1650,550,1650,600,1600,600,500,550,500,550,500,600,1650,550,500,550,500,600,500,550,500,550,1650,600,1600,600,1650,550,500,550,1650,550,1650,600,1650,550};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences sp = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
                 boolean vibration = sp.getBoolean("checkbox", true);
@@ -977,7 +977,7 @@ public class Bpl8 extends Fragment {
                     if (!mCIR.hasIrEmitter()) {
                         Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
-                        consumerIrManager.transmit(38400, sample);
+                        consumerIrManager.transmit(38400, pattern);
                     }
                 }catch (Exception e){
                 }
