@@ -96,8 +96,6 @@ public class Bpl11 extends Fragment {
             // for a new ad.
             adView.loadAd();
             SharedPreferences mPrefs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            // Both locals read the same key with the same default, so they always agree. Only
-            // storevalue is used.
             boolean storevalue = mPrefs.getBoolean("storevalue", false);
             // A true "storevalue" hides the banner without stopping it from loading.
             if (storevalue) {

@@ -1498,8 +1498,7 @@ public class Bpl4 extends Fragment {
     }
 
     public void scheduleAlarm(View v) {
-        // The alarm time is now plus 23 hours: 23*60*60*1000 = 82,800,000 ms. The result is boxed
-        // into a Long.
+        // The alarm time is now plus 23 hours: 23*60*60*1000 = 82,800,000 ms.
         long time = new GregorianCalendar().getTimeInMillis()+23*60*60*1000;
 
         // The request code 1 with FLAG_UPDATE_CURRENT reuses a single PendingIntent, so a later
