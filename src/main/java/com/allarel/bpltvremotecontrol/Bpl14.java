@@ -1433,7 +1433,7 @@ public class Bpl14 extends Fragment {
         // class name.
         pageName = new StringTokenizer(text, "{").nextToken();
         values.put("name", pageName);
-        // Insert the new row, returning the primary key value of the new row
+        // Insert the new row. The row id it returns is not used.
         db.insert("pets", null, values);
         cursor.close();
         mDbHelper.close();
